@@ -1,0 +1,358 @@
+package userscripts;
+
+import android.os.Build;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.i_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bribenex.polymer.AppUiUtils;
+import com.bribenex.polymer.BrowserActivity;
+import com.bribenex.polymer.R;
+import com.bribenex.polymer.data.ScriptIdUtil;
+import com.bribenex.polymer.data.ScriptRecord;
+import com.bribenex.polymer.widget.ScrollSlider;
+
+import keys.ScriptKey;
+import storage.ScriptStore;
+import io.StreamUtils;
+import ui.ViewUtils;
+import support.DeviceUtils;
+import text.StringEscapes;
+import browser.ScrollWebView;
+import debug.DebugFlags;
+
+public class ScriptEditorPanel {
+	protected BrowserActivity activity;
+	protected ScriptStore store;
+	protected ViewGroup container;
+	public ScrollSlider scrollSlider;
+	protected ScrollWebView webView;
+	protected EditText editText;
+	protected ScriptRecord currentRecord;
+	private ScriptRecord pendingRecord;
+	private int docId;
+	private boolean noRecord;
+
+	boolean useLocalServer = false;
+	boolean editorVisible = true;
+	int pointerCount;
+	private float zoomLevel;
+	private float scaleX;
+	final ReaderFragment owner;
+
+	public ScriptEditorPanel(BrowserActivity activity, ScriptStore store, ReaderFragment p) {
+		this.activity = activity;
+		this.store = store;
+		owner = p;
+	}
+
+	final void openRecord(BrowserActivity activity, ScriptRecord record1, String sb) {
+		ScriptRecord record2 = ScriptRecord.parse(sb, record1 == null ? null : record1.getAuthor(), store);
+		if (record1 != null && record1.isBuiltin()) {
+			activity.userScripts.scriptManager.applyBuiltinFlag(record2);
+		}
+		int index = owner.browser.userScripts.scriptManager.saveScript(record2, record1);
+		ScriptRecord finalRecord1 = currentRecord = record2.copy();
+		if (index >= 0) {
+			this.activity.uiHandler.post(new Runnable() {
+				public void run() {
+					owner.onScriptSaved(finalRecord1, record1, index);
+				}
+			});
+		}
+	}
+
+	private boolean applyRecord(ScriptRecord record)
+	{
+		// long scripts on small screens are edited in a plain EditText instead of the web editor
+		boolean flipCondition = DeviceUtils.isLargeScreen(activity) || record == null || record.getCode() == null || record.getCode().length() <= 8192;
+		if (flipCondition) {
+			ViewUtils.addViewTo(webView, container);
+			ViewUtils.removeFromParent(editText);
+		} else {
+			ViewUtils.addViewTo(editText, container);
+			ViewUtils.removeFromParent(webView);
+			editText.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+			editText.setText(record.getCode());
+		}
+		if (editorVisible != flipCondition) {
+			activity.editorBar.undoButton.getDrawable().setAlpha(flipCondition?255:100);
+			activity.editorBar.redoButton.getDrawable().setAlpha(flipCondition?255:100);
+			activity.editorBar.searchButton.getDrawable().setAlpha(flipCondition?255:100);
+			owner.toolbar.setMenu(editorVisible ? owner.codeMenu : owner.textMenu);
+			ViewUtils.findView(owner.bottomBar, R.id.save).setEnabled(true);
+			editorVisible = flipCondition;
+		}
+		return flipCondition;
+	}
+
+	public View loadView(ScriptKey key) {
+		pendingRecord = null;
+		docId = ScriptIdUtil.idOf(key);
+		if (key != null) {
+			if ((this.pendingRecord = this.store.find(key)) == null) {
+				throw new RuntimeException();
+			}
+			this.noRecord = false;
+		} else {
+			this.noRecord = true;
+		}
+		initWebView();
+		if (applyRecord(pendingRecord)) {
+			String url = useLocalServer? "http://192.168.0.100:8080/base/victorycode/victorycode.html":"file:///android_asset/victorycode/victorycode.html";
+			if (!useLocalServer && url.equals(webView.getUrl())) {
+				String finalUrl = url;
+				webView.evaluateJavascript("loadNew()", new ValueCallback<String>() {
+					@Override
+					public void onReceiveValue(String value) {
+						if (!"0".equals(value)) {
+							webView.loadUrl(finalUrl);
+						}
+					}
+				});
+			} else {
+				webView.loadUrl(url);
+			}
+		}
+		currentRecord = pendingRecord;
+		return container;
+	}
+
+	public View showRecord(ScriptRecord record) {
+		if (record == null) {
+			return loadView(null);
+		}
+		pendingRecord = record;
+		docId = ScriptIdUtil.idOf(record);
+		noRecord = true;
+		if (applyRecord(record)) {
+			initWebView();
+			String url = useLocalServer? "http://192.168.0.100:8080/base/victorycode/victorycode.html":"file:///android_asset/victorycode/victorycode.html";
+			if (!useLocalServer && url.equals(webView.getUrl())) {
+				String finalUrl = url;
+				webView.evaluateJavascript("loadNew()", new ValueCallback<String>() {
+					@Override
+					public void onReceiveValue(String value) {
+						if (!"0".equals(value)) {
+							webView.loadUrl(finalUrl);
+						}
+					}
+				});
+			} else {
+				webView.loadUrl(url);
+			}
+		}
+		record.setBuiltin(true);
+		currentRecord = pendingRecord;
+		return container;
+	}
+
+	public void initWebView() {
+		if (this.container == null) {
+			this.container = new FrameLayout(this.activity);
+			this.webView = new ScrollWebView(this.activity) {
+				public boolean dispatchTouchEvent(MotionEvent motionEvent) {
+					ScriptEditorPanel panel = ScriptEditorPanel.this;
+					panel.scaleX = panel.webView.getScaleX();
+					ScriptEditorPanel.this.pointerCount = motionEvent.getPointerCount();
+					int action = motionEvent.getActionMasked();
+					if (action == 1 || action == 3) {
+						ScriptEditorPanel.this.pointerCount = 0;
+					}
+					return super.dispatchTouchEvent(motionEvent);
+				}
+			};
+			this.editText = new EditText(activity);
+			this.editText.setTextColor(AppUiUtils.textColor);
+			this.editText.setBackgroundColor(AppUiUtils.backgroundColor);
+			this.webView.setOnScrollChangedListener(new RecyclerView.v_2() {
+				public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+					ScriptEditorPanel.this.webView.evaluateJavascript("handleScroll()",null);
+				}
+			});
+			this.container.addView(this.webView);
+			this.scrollSlider = new ScrollSlider(this.activity, null);
+			this.container.addView(this.scrollSlider);
+			ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) this.scrollSlider.getLayoutParams();
+			this.scrollSlider.attachView(" <> ", new View(activity) {
+				@Override
+				public void setId(int id) {
+					super.setScrollY(id);
+				}
+
+				@Override
+				public void setScrollY(int scrollY) {
+					super.setScrollY(scrollY);
+					scrollY*=((scrollSlider.getMax()+ webView.getHeight())/scrollSlider.getMax());
+					webView.evaluateJavascript("scrollToY(" + scrollY + ")", null);
+				}
+			});
+			this.scrollSlider.initSlider();
+			ScrollSlider scrollSlider = this.scrollSlider;
+			scrollSlider.setMax(1000);
+			scrollSlider = this.scrollSlider;
+			scrollSlider.setStartPosition(scrollSlider.getMax()/2);
+			this.webView.setOverScrollMode(WebView.OVER_SCROLL_NEVER);
+			WebSettings settings = this.webView.getSettings();
+			settings.setJavaScriptEnabled(true);
+			settings.setUseWideViewPort(true);
+			settings.setDomStorageEnabled(true);
+			settings.setAppCacheEnabled(true);
+			settings.setDatabaseEnabled(true);
+			settings.setDomStorageEnabled(true);
+			settings.setAllowFileAccess(true);
+			settings.setSupportMultipleWindows(true);//允许多窗口
+			settings.setBuiltInZoomControls(true);
+			settings.setDisplayZoomControls(false);
+			webView.addJavascriptInterface(new JsBridge(), "app");
+			webView.setWebChromeClient(new WebChromeClient() {
+				public void onProgressChanged(WebView webView, int progress) {
+					if (DebugFlags.darkModeInjection && i_2.c && progress > 5) {
+						webView.evaluateJavascript(activity.darkMode.getInjectScript(activity), null);
+					}
+				}
+			});
+			webView.setWebViewClient(new WebViewClient() {
+				public void onScaleChanged(WebView webView, float oldScale, float newScale) {
+					zoomLevel = newScale;
+					if (pointerCount <= 1 && newScale > oldScale) {
+						if (Build.VERSION.SDK_INT >= 21) {
+							webView.zoomBy(oldScale / newScale);
+						}
+					}
+				}
+			});
+		}
+		if (Build.VERSION.SDK_INT >= 29) {
+			webView.getSettings().setForceDark(i_2.c? WebSettings.FORCE_DARK_ON : WebSettings.FORCE_DARK_OFF);
+		}
+	}
+
+	protected void syncFromEditor(BrowserActivity activity) {
+		ScriptRecord record = currentRecord;
+		if (editorVisible) {
+			webView.evaluateJavascript("editor.doc.getValue()", new EditorTextCallback(this, activity, record));
+		} else {
+			new Thread() {
+				public void run() {
+					ScriptEditorPanel.this.openRecord(activity, record, editText.getText().toString());
+				}
+			}.start();
+		}
+	}
+
+	class JsBridge {
+		JsBridge() {
+		}
+
+		@JavascriptInterface
+		public String getClip() {
+			return ScriptEditorPanel.this.owner.browser.getClipboardText();
+		}
+
+		@JavascriptInterface
+		public String getDoc() {
+			if (pendingRecord==null) {
+				try {
+					String s = StreamUtils.readText(activity.getAssets().open("scripts/template.user.js"));
+					if (Math.random()>.4) {
+						if (Math.random()>=.5) {
+							s = s.replaceFirst("better for everyone!", "兼爱非攻");
+						} else {
+							s = s.replaceFirst("better for everyone!", "be a hero!");
+						}
+					}
+					return s;
+				} catch (Exception e) {
+					return "";
+				}
+			}
+			return pendingRecord.getCode();
+		}
+
+		@JavascriptInterface
+		public String getDocId() {
+			return  ""+ docId;
+		}
+
+		@JavascriptInterface
+		public int getScrollX() {
+			return (int) (webView.getScrollX()/i_2.i);
+		}
+
+		@JavascriptInterface
+		public int getScrollY() {
+			return (int) (webView.getScrollY()/i_2.i);
+		}
+
+		@JavascriptInterface
+		public float getZoom() {
+			return zoomLevel/i_2.i;
+		}
+
+		@JavascriptInterface
+		public void handleScroll(int scrollRange, int scrollY, int extentX, int extentY) {
+			final ScrollSlider scrollbar = scrollSlider;
+			if (!scrollbar.dragging) {
+				scrollbar.setMax(scrollRange);
+				scrollbar.moveTo(scrollY);
+				try {
+					scrollbar.attachedView.setId(scrollY);
+				} catch (Exception e) {
+				}
+			}
+		}
+
+		@JavascriptInterface
+		public boolean hideIME() {
+			return owner.hideIme;
+		}
+
+		@JavascriptInterface
+		public void updatePreview(boolean shouldShow, boolean isDark, boolean markdown) {
+			owner.updatePreview(shouldShow && !noRecord, isDark, markdown);
+		}
+	}
+
+	static class EditorTextCallback implements ValueCallback<String> {
+		final ScriptEditorPanel owner;
+		final BrowserActivity activity;
+		final ScriptRecord record;
+
+		EditorTextCallback(ScriptEditorPanel owner, BrowserActivity activity, ScriptRecord record) {
+			this.owner = owner;
+			this.activity = activity;
+			this.record = record;
+		}
+
+		public void onReceiveValue(String s) {
+			new SaveTextThread(this, s).start();
+		}
+		static class SaveTextThread extends Thread {
+			final EditorTextCallback callback;
+			final String text;
+
+			SaveTextThread(EditorTextCallback callback, String str) {
+				this.callback = callback;
+				this.text = str;
+			}
+
+			public void run() {
+				EditorTextCallback parent = this.callback;
+				// the editor returns a quoted JSON string
+				parent.owner.openRecord(parent.activity, parent.record, StringEscapes.unescape(text.substring(1, text.length() - 1)));
+			}
+		}
+	}
+}
