@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 import com.bribenex.paging.PagingRecyclerView;
-import com.bribenex.polymer.u.ActionBarPanel;
+import com.bribenex.polymer.widget.ActionBarPanel;
 
 public abstract class AnnotsListBinding extends ViewDataBinding {
 	public final LinearLayout contentLayout;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bribenex.paging.PagingRecyclerView;
 import com.bribenex.polymer.R;
-import com.bribenex.polymer.u.ActionBarPanel;
+import com.bribenex.polymer.widget.ActionBarPanel;
 
 public class AnnotsListBindingImpl extends AnnotsListBinding {
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.bribenex.polymer.widget.ListPanelView;
-import com.bribenex.polymer.u.ActionBarPanel;
-import com.bribenex.polymer.u.BottomBarView;
-import com.bribenex.polymer.u.BrowserWidgetView;
-import com.bribenex.polymer.u.PagerView;
-import com.bribenex.polymer.u.SidePanel;
+import com.bribenex.polymer.views.ListPanelView;
+import com.bribenex.polymer.widget.ActionBarPanel;
+import com.bribenex.polymer.widget.BottomBarView;
+import com.bribenex.polymer.widget.BrowserWidgetView;
+import com.bribenex.polymer.widget.PagerView;
+import com.bribenex.polymer.widget.SidePanel;
 
 public abstract class BrowserMainBinding extends ViewDataBinding {
 	public final ViewStubProxy includeToolbar;

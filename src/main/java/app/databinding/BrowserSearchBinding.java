@@ -11,7 +11,7 @@ import androidx.databinding.ViewStubProxy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.ui.TwoWayGridView;
-import com.bribenex.polymer.widgets.ActionBarPanel;
+import com.bribenex.polymer.widget.ActionBarPanel;
 
 public abstract class BrowserSearchBinding extends ViewDataBinding {
   public final ViewStubProxy viewStub;

@@ -47,7 +47,7 @@ public class BrowserSearchBindingImpl extends BrowserSearchBinding {
             , (android.widget.ImageView) bindings[8]
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
-            , (com.bribenex.polymer.widgets.ActionBarPanel) bindings[2]
+            , (com.bribenex.polymer.widget.ActionBarPanel) bindings[2]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.FrameLayout) bindings[10]
             , (android.widget.FrameLayout) bindings[9]

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.bribenex.polymer.views.PagerTabsView;
-import com.bribenex.polymer.views.ViewPagerWidget;
+import com.bribenex.polymer.pager.PagerTabsView;
+import com.bribenex.polymer.pager.ViewPagerWidget;
 
 public abstract class ContentBinding extends ViewDataBinding {
     public final PagerTabsView content;

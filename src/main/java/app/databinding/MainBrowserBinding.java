@@ -11,8 +11,8 @@ import androidx.databinding.ViewStubProxy;
 import com.jess.ui.TwoWayGridView;
 import com.bribenex.polymer.gallery.SearchView;
 import com.bribenex.polymer.gallery.WebDisplayView;
-import com.bribenex.polymer.widgets.ActionBarPanel;
-import com.bribenex.polymer.widgets.BrowserWidgetView;
+import com.bribenex.polymer.widget.ActionBarPanel;
+import com.bribenex.polymer.widget.BrowserWidgetView;
 import com.bribenex.polymer.widgets.ContextMenuView;
 
 public abstract class MainBrowserBinding extends ViewDataBinding {

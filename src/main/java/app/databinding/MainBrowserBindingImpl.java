@@ -82,7 +82,7 @@ public class MainBrowserBindingImpl extends BrowserMainBinding  {
             , (android.widget.TextView) bindings[20]
             , (android.widget.ImageView) bindings[26]
             , (android.widget.ImageView) bindings[27]
-            , (com.bribenex.polymer.panel.ListPanelView) bindings[28]
+            , (com.bribenex.polymer.views.ListPanelView) bindings[28]
             , (com.bribenex.polymer.widget.SidePanel) bindings[9]
             , (android.widget.FrameLayout) bindings[7]
             , (android.widget.FrameLayout) bindings[31]
@@ -106,8 +106,8 @@ public class MainBrowserBindingImpl extends BrowserMainBinding  {
             , (android.widget.TextView) bindings[10]
             );
         this.includeToolbar.setContainingBinding(this);
-        this.overlayFrame.setTag(null);
-        this.appToastStub.setContainingBinding(this);
+        this.promptOverlayLayerTop.setTag(null);
+        this.uniBottomBar.setContainingBinding(this);
         setRootTag(root);
         invalidateAll();
     }
@@ -119,8 +119,8 @@ public class MainBrowserBindingImpl extends BrowserMainBinding  {
         if (includeToolbar.getBinding() != null) {
             ViewDataBinding.executeBindingsOn(includeToolbar.getBinding());
         }
-        if (appToastStub.getBinding() != null) {
-            ViewDataBinding.executeBindingsOn(appToastStub.getBinding());
+        if (uniBottomBar.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(uniBottomBar.getBinding());
         }
     }
     @Override

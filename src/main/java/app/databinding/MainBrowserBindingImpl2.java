@@ -37,8 +37,8 @@ public class MainBrowserBindingImpl2 extends MainBrowserBinding {
     private MainBrowserBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[5]
-            , (com.bribenex.polymer.widgets.ActionBarPanel) bindings[7]
-            , (com.bribenex.polymer.widgets.BrowserWidgetView) bindings[11]
+            , (com.bribenex.polymer.widget.ActionBarPanel) bindings[7]
+            , (com.bribenex.polymer.widget.BrowserWidgetView) bindings[11]
             , (android.widget.ImageView) bindings[12]
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[9]

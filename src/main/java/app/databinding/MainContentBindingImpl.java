@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribenex.polymer.R;
-import com.bribenex.polymer.u.RootContainerView;
+import com.bribenex.polymer.widgets.RootContainerView;
 import com.bribenex.polymer.u.TopPanelView;
 
 public class MainContentBindingImpl extends MainContentBinding {

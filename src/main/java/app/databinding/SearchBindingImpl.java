@@ -41,7 +41,7 @@ public class SearchBindingImpl extends SearchPanelBinding  {
             , (android.widget.ListView) bindings[6]
             , (android.widget.RelativeLayout) bindings[0]
             );
-        this.rootLayout.setTag(null);
+        this.panelView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribenex.polymer.R;
-import com.bribenex.polymer.widgets.ActionBarPanel;
+import com.bribenex.polymer.widget.ActionBarPanel;
 
 public class SearchToolbarBinding extends ToolbarRecyclerBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -64,7 +64,7 @@ public class SearchToolbarBinding extends ToolbarRecyclerBinding {
                 , (Toolbar)bindings[1]
                 , (ActionBarPanel)bindings[2]
         );
-        this.root.setTag((Object)null);
+        this.containerLayout.setTag((Object)null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bribenex.polymer.R;
-import com.bribenex.polymer.widgets.SidePanel;
+import com.bribenex.polymer.widget.SidePanel;
 
 public abstract class UrlEditBinding extends ViewDataBinding {
   public final LinearLayout container;

@@ -29,9 +29,9 @@ public class UrlEditBindingImpl extends UrlEditBinding {
     private UrlEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
-            , (com.bribenex.polymer.widgets.SidePanel) bindings[4]
+            , (com.bribenex.polymer.widget.SidePanel) bindings[4]
             , (android.widget.ImageView) bindings[5]
-            , (com.bribenex.polymer.widgets.SidePanel) bindings[2]
+            , (com.bribenex.polymer.widget.SidePanel) bindings[2]
             , (android.widget.ImageView) bindings[3]
             );
         this.scrollView = (android.widget.ScrollView) bindings[0];
