@@ -58,7 +58,7 @@ public class TabSwitcherPanel extends OverlayPanel implements View.OnLongClickLi
 
 	private void closeTab(DebugFlags.BindingHolder<CompactRowBinding> holder) {
 		suppressClose = true;
-		int pos = holder.l();
+		int pos = holder.getAdapterPosition();
 		if (pos == browser.currentTabIndex) {
 			browser.closeCurrentTab();
 		} else {
@@ -117,16 +117,16 @@ public class TabSwitcherPanel extends OverlayPanel implements View.OnLongClickLi
 		LinearLayoutManager layout = new LinearLayoutManager(context);
 		recr.setLayoutManager(layout);
 		// underline the row of the current tab
-		recr.h(new RecyclerView.ItemDecoration() {
+		recr.addItemDecoration(new RecyclerView.ItemDecoration() {
 			final ColorDrawable drw = new ColorDrawable(0xFF888888);
 			@Override
-			public void k(Canvas c, RecyclerView parent, RecyclerView.State state) {
+			public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
 				int cC = parent.getChildCount();
 				int w = parent.getWidth();
 				for(int i=0;i<cC;i++) {
 					ViewGroup child = (ViewGroup) parent.getChildAt(i);
-					RecyclerView.ViewHolder holder = parent.j0(child);
-					if(holder.o() == browser.currentTabIndex) {
+					RecyclerView.ViewHolder holder = parent.getChildViewHolder(child);
+					if(holder.getLayoutPosition() == browser.currentTabIndex) {
 						int y = (int) child.getY() + child.getHeight();
 						drw.setColor(0xFF4F7FDF);
 						int pad = (int) (12 * i_2.i);
@@ -165,19 +165,19 @@ public class TabSwitcherPanel extends OverlayPanel implements View.OnLongClickLi
 						lastSelected++;
 						browser.updateCurrentTabIndex(lastSelected);
 					}
-					tabAdapter.A(st, end);
+					tabAdapter.notifyItemMoved(st, end);
 				}
 			}
 		},3,0) {
 			@Override
-			public int j(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+			public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
 				// left and right swipes only when swipe-to-close is on
 				swipeFlags = browser.opt.getTabsSwipeToClose() ? 12 : 0;
-				return super.j(recyclerView, viewHolder);
+				return super.getMovementFlags(recyclerView, viewHolder);
 			}
 
 			@Override
-			public float k(float elevation) {
+			public float getSwipeEscapeVelocity(float elevation) {
 				return browser.opt.getTabsSwipeToClose() ? elevation : (float) Integer.MAX_VALUE;
 			}
 		};
@@ -194,7 +194,7 @@ public class TabSwitcherPanel extends OverlayPanel implements View.OnLongClickLi
 		if (browser.activePanel == browser.mainPanel) {
 			browser.resetPanels(false, -2);
 		}
-		tabList.D1();
+		tabList.stopScroll();
 	}
 
 	@Override
@@ -272,7 +272,7 @@ public class TabSwitcherPanel extends OverlayPanel implements View.OnLongClickLi
 			case R.id.itemHolder: {
 				DebugFlags.BindingHolder<CompactRowBinding> holder = (DebugFlags.BindingHolder<CompactRowBinding>) ViewUtils.getTagInParents(v, DebugFlags.BindingHolder.class);
 				if (holder != null) {
-					int pos = holder.l();
+					int pos = holder.getAdapterPosition();
 					if (pos >= 0 && pos < browser.tabs.size()) {
 						browser.switchToTab(pos);
 						dismiss();
@@ -416,9 +416,9 @@ public class TabSwitcherPanel extends OverlayPanel implements View.OnLongClickLi
 				DebugFlags.BindingHolder<CompactRowBinding> holder = (DebugFlags.BindingHolder<CompactRowBinding>) ViewUtils.getTagInParents(v, DebugFlags.BindingHolder.class);
 				if (holder != null) {
 					if(event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-						dragStartedOnCurrent = holder.o() == browser.currentTabIndex;
+						dragStartedOnCurrent = holder.getLayoutPosition() == browser.currentTabIndex;
 						lastSelected = browser.currentTabIndex;
-						touchHelper.H(holder);
+						touchHelper.startDrag(holder);
 					}
 				}
 				return true;

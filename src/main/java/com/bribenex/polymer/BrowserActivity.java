@@ -1,0 +1,233 @@
+package com.bribenex.polymer;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.i_2;
+import androidx.databinding.DataBindingUtil;
+
+import com.bribenex.polymer.settings.ScriptPrefs;
+import com.bribenex.polymer.widget.PopupMenuHelper;
+import com.bribenex.polymer.widget.TabPage;
+
+import java.util.ArrayList;
+
+import app.databinding.MainBrowserBinding;
+import app.databinding.SearchBarBinding2;
+import app.databinding.SearchIconBinding;
+import app.navigation.OverlayPanel;
+import app.navigation.TabSwitcherPanel;
+
+/** The browser: its tabs, the page of the current one, the search bar and the bottom bar. */
+public class BrowserActivity extends AppUiUtils implements View.OnClickListener {
+    public static float iconAlpha = 0.8f;
+
+    public static class TabInfo {
+        public TabPage page;
+        public String title;
+        public String url;
+        public String alias;
+        public String domain;
+    }
+
+    /** The main screen's views: the screen and its search bar. */
+    public static class MainBinding {
+        public final MainBrowserBinding screen;
+        public final SearchBarBinding2 searchBar;
+        public final View clearImage;
+        public final View searchImage;
+
+        MainBinding(MainBrowserBinding screen, SearchIconBinding searchIcon, SearchBarBinding2 searchBar) {
+            this.screen = screen;
+            this.searchBar = searchBar;
+            clearImage = searchBar.clearImage;
+            searchImage = searchIcon.imageViewSearch;
+        }
+    }
+
+    /** A bottom-bar button whose icon and label a panel can override for a while. */
+    public static class BottomButton {
+        public final ImageView view;
+        private boolean overridden;
+        private android.graphics.drawable.Drawable icon;
+        private CharSequence label;
+
+        BottomButton(ImageView view) {
+            this.view = view;
+        }
+
+        public void setOverride(int drawable, int string) {
+            if (!overridden) {
+                icon = view.getDrawable();
+                label = view.getContentDescription();
+                overridden = true;
+            }
+            view.setImageResource(drawable);
+            view.setContentDescription(view.getContext().getString(string));
+        }
+
+        public void clearOverride() {
+            if (overridden) {
+                view.setImageDrawable(icon);
+                view.setContentDescription(label);
+                overridden = false;
+            }
+        }
+    }
+
+    public MainBinding mainBinding;
+    public FrameLayout root;
+    public ViewGroup bottombar;
+    public BottomButton[] bottomButtons;
+    public DisplayMetrics dm;
+    public int windowHeight;
+    public int themeColor = 0xFF4F7FDF;
+    public ScriptPrefs opt;
+    public final ArrayList<TabInfo> tabs = new ArrayList<>();
+    public int currentTabIndex = -1;
+    public TabInfo currentTab;
+    public boolean currentTabMoved;
+    public TabSwitcherPanel tabsPanel;
+    public OverlayPanel mainPanel;
+    public OverlayPanel menuPanel;
+    public OverlayPanel activePanel;
+    public boolean panelClicked;
+    private PopupMenuHelper popupMenu;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        dm = getResources().getDisplayMetrics();
+        windowHeight = dm.heightPixels;
+        i_2.i = dm.density;
+        i_2.c = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        opt = new ScriptPrefs(this);
+
+        MainBrowserBinding screen = DataBindingUtil.setContentView(this, R.layout.main_browser);
+        SearchIconBinding searchIcon = SearchIconBinding.inflate(inflater, screen.searchView, true);
+        SearchBarBinding2 searchBar = SearchBarBinding2.inflate(inflater);
+        searchIcon.searchView.addView(searchBar.getRoot());
+        mainBinding = new MainBinding(screen, searchIcon, searchBar);
+        mainBinding.clearImage.setAlpha(iconAlpha);
+        mainBinding.searchImage.setAlpha(iconAlpha);
+
+        root = screen.mainFrame;
+        bottombar = screen.browserContainer;
+        View[] buttons = {findViewById(R.id.browser_widget7), findViewById(R.id.browser_widget8),
+                findViewById(R.id.browser_widget9), findViewById(R.id.browser_widget10), findViewById(R.id.browser_widget11)};
+        bottomButtons = new BottomButton[buttons.length];
+        for (int i = 0; i < buttons.length; i++) {
+            bottomButtons[i] = new BottomButton((ImageView) buttons[i]);
+            buttons[i].setOnClickListener(this);
+        }
+
+        tabsPanel = new TabSwitcherPanel(this);
+        tabsPanel.scrollTarget = -1;
+        mainPanel = tabsPanel;
+        menuPanel = new OverlayPanel(this, true) {
+            @Override
+            public void createView(Context context, ViewGroup extraPanelsView) {
+                panelView = screen.gridView;
+            }
+        };
+        newTab(null, false, true, -1);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (activePanel != null && !activePanel.modal) {
+            activePanel.onClick(v);
+            return;
+        }
+        if (v == bottomButtons[2].view) {
+            tabsPanel.show(v);
+        }
+    }
+
+    /** Opens a tab at index, or, for index -1, at the end (toEnd) or after the current tab. */
+    public TabInfo newTab(String url, boolean background, boolean toEnd, int index) {
+        TabInfo tab = new TabInfo();
+        tab.url = url;
+        tab.page = new TabPage(this);
+        int pos = index >= 0 ? index : toEnd ? tabs.size() : currentTabIndex + 1;
+        tabs.add(pos, tab);
+        if (pos <= currentTabIndex) {
+            currentTabIndex++;
+        }
+        if (url != null) {
+            tab.page.webView.loadUrl(url);
+        }
+        if (!background || currentTab == null) {
+            switchToTab(pos);
+        }
+        return tab;
+    }
+
+    public void switchToTab(int index) {
+        TabInfo tab = tabs.get(index);
+        ViewGroup display = mainBinding.screen.webDisplay;
+        if (currentTab != null && currentTab != tab) {
+            currentTab.page.takeThumbnail();
+            display.removeView(currentTab.page.container);
+        }
+        if (tab.page.container.getParent() == null) {
+            display.addView(tab.page.container);
+        }
+        currentTab = tab;
+        currentTabIndex = index;
+    }
+
+    public void updateCurrentTabIndex(int index) {
+        currentTabIndex = index;
+    }
+
+    public void closeCurrentTab() {
+        closeTabAt(currentTabIndex, 1);
+    }
+
+    /** Closes count tabs from position; the browser keeps at least one tab. */
+    public void closeTabAt(int position, int count) {
+        boolean current = false;
+        for (int i = 0; i < count; i++) {
+            TabInfo tab = tabs.remove(position);
+            current |= tab == currentTab;
+            mainBinding.screen.webDisplay.removeView(tab.page.container);
+            tab.page.webView.destroy();
+        }
+        if (current) {
+            currentTab = null;
+            if (tabs.isEmpty()) {
+                newTab(null, false, true, -1);
+            } else {
+                switchToTab(Math.min(position, tabs.size() - 1));
+            }
+        } else if (position < currentTabIndex) {
+            currentTabIndex -= count;
+        }
+        if (tabsPanel.tabAdapter != null) {
+            tabsPanel.tabAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /** Leaves the panels: none is active and tab mode ends unless keepTabMode; scrollTarget (unless -2) is where the tab list scrolls next. */
+    public void resetPanels(boolean keepTabMode, int scrollTarget) {
+        activePanel = null;
+        mainPanel.setTabMode(keepTabMode);
+        if (scrollTarget != -2) {
+            tabsPanel.scrollTarget = scrollTarget;
+        }
+    }
+
+    public PopupMenuHelper getPopupMenu() {
+        if (popupMenu == null) {
+            popupMenu = new PopupMenuHelper(this);
+        }
+        return popupMenu;
+    }
+}
