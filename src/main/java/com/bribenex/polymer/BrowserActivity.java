@@ -27,6 +27,7 @@ import app.navigation.TabSwitcherPanel;
 /** The browser: its tabs, the page of the current one, the search bar and the bottom bar. */
 public class BrowserActivity extends AppUiUtils implements View.OnClickListener {
     public static float iconAlpha = 0.8f;
+    static final String HOME_PAGE = "about:blank";
 
     public static class TabInfo {
         public TabPage page;
@@ -150,19 +151,17 @@ public class BrowserActivity extends AppUiUtils implements View.OnClickListener 
         }
     }
 
-    /** Opens a tab at index, or, for index -1, at the end (toEnd) or after the current tab. */
+    /** Opens url (or the home page) in a tab at index, or, for index -1, at the end (toEnd) or after the current tab. */
     public TabInfo newTab(String url, boolean background, boolean toEnd, int index) {
         TabInfo tab = new TabInfo();
-        tab.url = url;
+        tab.url = url == null ? HOME_PAGE : url;
         tab.page = new TabPage(this);
         int pos = index >= 0 ? index : toEnd ? tabs.size() : currentTabIndex + 1;
         tabs.add(pos, tab);
         if (pos <= currentTabIndex) {
             currentTabIndex++;
         }
-        if (url != null) {
-            tab.page.webView.loadUrl(url);
-        }
+        tab.page.webView.loadUrl(tab.url);
         if (!background || currentTab == null) {
             switchToTab(pos);
         }
