@@ -155,6 +155,7 @@ public class BrowserActivity extends AppUiUtils implements View.OnClickListener 
         TabInfo tab = new TabInfo();
         tab.url = url;
         tab.page = new TabPage(this);
+        tab.page.webView.setWebViewClient(new InterceptingWebClient(this));
         int pos = index >= 0 ? index : toEnd ? tabs.size() : currentTabIndex + 1;
         tabs.add(pos, tab);
         if (pos <= currentTabIndex) {

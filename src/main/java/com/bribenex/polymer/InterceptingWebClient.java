@@ -6,7 +6,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
-import search.SearchEngine;
+import app.navigation.SearchEngine;
 
 import com.bribenex.polymer.widget.WebViewmy;
 
