@@ -13,7 +13,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import l1.e_2;
+import com.alibaba.fastjson2.JSONObject;
+import com.alibaba.fastjson2.JSONWriter;
 import lists.IconSource;
 
 public class TreeStore extends TreeNode implements IconSource {
@@ -21,35 +22,36 @@ public class TreeStore extends TreeNode implements IconSource {
 	final File file;
 	String idPrefix;
 	long idMax;
-	final e_2 json;
+	final JSONObject json;
 	HashMap<String, TreeNode> nodesById;
 	HashMap<String, Object> nodesByKey; //<TreeNode> | <ArrayList<TreeNode>>
 	boolean dirty;
 	
-	public TreeStore(File file, e_2 json, e_2 rootBean) {
+	public TreeStore(File file, JSONObject json, JSONObject rootBean) {
 		super(null, rootBean);
 		this.file = file;
-		idPrefix = bean.L("id_prefix");
+		idPrefix = bean.getString("id_prefix");
 		if (idPrefix == null)
 			idPrefix = "";
-		idMax = bean.K("id_max");
-		nodesById = new HashMap<>((int) Math.max(bean.G("count") * 1.5D, 1024));
-		nodesByKey = new HashMap<>((int) Math.max(bean.G("count") * 1.5D, 1024));
+		idMax = bean.getLongValue("id_max");
+		nodesById = new HashMap<>((int) Math.max(bean.getIntValue("count") * 1.5D, 1024));
+		nodesByKey = new HashMap<>((int) Math.max(bean.getIntValue("count") * 1.5D, 1024));
+		dirty = json == null;
 		if (json == null) {
-			json = new e_2();
-			e_2 roots = new e_2();
+			json = new JSONObject();
+			JSONObject roots = new JSONObject();
 			json.put("roots", roots);
 			roots.put("navigation", rootBean);
 		}
 		this.json = json;
 		setFlags(255, true);
-		childBeans = bean.I("children");
+		childBeans = bean.getJSONArray("children");
 		initChildren();
 		int rowMax = childBeans.size();
 
 		children.ensureCapacity(rowMax + 16);
 		for (int i = 0; i < rowMax; i++) {
-			e_2 childBean = this.childBeans.F(i);
+			JSONObject childBean = this.childBeans.getJSONObject(i);
 			if (childBean != null) {
 				TreeNode child = new TreeNode(this, childBean);
 				children.add(child);
@@ -63,10 +65,10 @@ public class TreeStore extends TreeNode implements IconSource {
 	
     public void save() throws IOException {
         if (!dirty) return;
-		String str = this.json.z(q1.e1_2.PrettyFormat);
-		json.put("id_prefix", idPrefix);
-		json.put("id_max", idMax);
-		byte[] bytes = str.getBytes();
+		bean.put("id_prefix", idPrefix);
+		bean.put("id_max", idMax);
+		String str = this.json.toJSONString(JSONWriter.Feature.PrettyFormat);
+		byte[] bytes = str.getBytes("UTF-8");
 		// grow the file to the new size, then overwrite it in place
 		if(file.length()<bytes.length) {
 			try (FileOutputStream out = new FileOutputStream(file, true)) {
@@ -80,8 +82,17 @@ public class TreeStore extends TreeNode implements IconSource {
         dirty = false;
     }
 
+	@SuppressWarnings("unchecked")
 	public void putKey(TreeNode node) {
-	
+		String key = node.getKey();
+		Object val = nodesByKey.get(key);
+		if (val == null) {
+			nodesByKey.put(key, node);
+		} else if (val instanceof ArrayList) {
+			((ArrayList<TreeNode>) val).add(node);
+		} else {
+			nodesByKey.put(key, new ArrayList<>(Arrays.asList((TreeNode) val, node)));
+		}
 	}
 
     // other nodes registered under the same key, or null
@@ -106,6 +117,7 @@ public class TreeStore extends TreeNode implements IconSource {
     }
 
     protected String nextId() {
+        dirty = true;
         idMax += 1;
         if (idMax <= 0) {
             idMax = 1;
@@ -123,6 +135,7 @@ public class TreeStore extends TreeNode implements IconSource {
     @SuppressWarnings("unchecked")
     public void updateKey(String oldKey, TreeNode node) {
     	if(!TextUtils.equals(oldKey, node.getKey())) {
+			dirty = true;
 			Object val1 = nodesByKey.get(oldKey);
 			if (val1 != null) {
 				if (val1 instanceof TreeNode) {
@@ -142,6 +155,7 @@ public class TreeStore extends TreeNode implements IconSource {
 
     public void removeKey(TreeNode node) {
 		String key = node.getKey();
+		dirty = true;
         Object val1 = nodesByKey.get(key);
         if (val1 != null) {
             if (val1 instanceof TreeNode) {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -16,13 +17,17 @@ import com.bribenex.polymer.settings.ScriptPrefs;
 import com.bribenex.polymer.widget.PopupMenuHelper;
 import com.bribenex.polymer.widget.TabPage;
 
+import java.io.File;
 import java.util.ArrayList;
 
 import app.databinding.MainBrowserBinding;
 import app.databinding.SearchBarBinding2;
 import app.databinding.SearchIconBinding;
+import app.navigation.Navigation;
 import app.navigation.OverlayPanel;
+import app.navigation.SearchEngine;
 import app.navigation.TabSwitcherPanel;
+import app.navigation.TreeStore;
 
 /** The browser: its tabs, the page of the current one, the search bar and the bottom bar. */
 public class BrowserActivity extends AppUiUtils implements View.OnClickListener {
@@ -99,6 +104,8 @@ public class BrowserActivity extends AppUiUtils implements View.OnClickListener 
     public OverlayPanel activePanel;
     public boolean panelClicked;
     private PopupMenuHelper popupMenu;
+    public TreeStore bookmarks;
+    public final ArrayList<SearchEngine> searchEngines = Navigation.searchEngines();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -116,6 +123,9 @@ public class BrowserActivity extends AppUiUtils implements View.OnClickListener 
         mainBinding = new MainBinding(screen, searchIcon, searchBar);
         mainBinding.clearImage.setAlpha(iconAlpha);
         mainBinding.searchImage.setAlpha(iconAlpha);
+        mainBinding.searchImage.setOnClickListener(v -> Navigation.search(this));
+        searchBar.searchInput.setOnEditorActionListener((v, actionId, event) -> actionId == EditorInfo.IME_ACTION_SEARCH && Navigation.search(this));
+        bookmarks = Navigation.loadBookmarks(new File(getFilesDir(), "bookmarks.json"));
 
         root = screen.mainFrame;
         bottombar = screen.browserContainer;
