@@ -16,18 +16,19 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.databinding.IconTextBinding2;
 import app.databinding.ToolbarRecyclerBinding2;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.bribenex.polymer.AppUiUtils;
 import com.bribenex.polymer.R;
 
 import database.DatabaseHelper;
-import q2.f_2;
 import thumbnail.ThumbnailModel;
 
 public class GalleryActivity extends AppUiUtils implements Toolbar.OnMenuItemClickListener, View.OnClickListener {
@@ -74,7 +75,7 @@ public class GalleryActivity extends AppUiUtils implements Toolbar.OnMenuItemCli
         { /// UI setup
             binding = (ToolbarRecyclerBinding2) DataBindingUtil.setContentView(this, R.layout.bbf0660);
             Toolbar toolbar = binding.toolbar;
-            toolbar.x(R.xml.fb9193a3);
+            toolbar.inflateMenu(R.xml.fb9193a3);
             toolbar.setOnMenuItemClickListener(this);
             {
                 toolbar.setId(R.id.action_context_bar);
@@ -103,13 +104,13 @@ public class GalleryActivity extends AppUiUtils implements Toolbar.OnMenuItemCli
                     IconTextBinding2 viewBinding = holder.binding;
                     viewBinding.text.setText(cursor.getString(1));
                     // override(Target.SIZE_ORIGINAL)，以原始大小加载图片
-                    f_2 requestOptions = (f_2) ((f_2) new f_2().i(DecodeFormat.PREFER_ARGB_8888).S(Priority.HIGH).a0(false).f(a2.j_2.a).h())
-                            .R(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                    RequestOptions requestOptions = (RequestOptions) ((RequestOptions) new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888).priority(Priority.HIGH).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL).dontTransform())
+                            .override(Integer.MIN_VALUE, Integer.MIN_VALUE);
 
-                    com.bumptech.glide.j_2 tmp = (com.bumptech.glide.j_2) com.bumptech.glide.c_2.u(GalleryActivity.this).t(model)
-                            .a(requestOptions)
-                            .i(DecodeFormat.PREFER_RGB_565);
-                    tmp.r0(viewBinding.icon);
+                    com.bumptech.glide.RequestBuilder tmp = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(GalleryActivity.this).load(model)
+                            .apply(requestOptions)
+                            .format(DecodeFormat.PREFER_RGB_565);
+                    tmp.into(viewBinding.icon);
                 }
 
                 @Override
@@ -142,7 +143,7 @@ public class GalleryActivity extends AppUiUtils implements Toolbar.OnMenuItemCli
             sgl = false;
         }
         if (sgl)
-            mRecyclerView.setLayoutManager(new n_2(this));
+            mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         else
             mRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
     }
