@@ -26,7 +26,6 @@ if [ ! -f "$x/.done" ]; then
   touch "$x/.done"
 fi
 args=()
-[ ! -d src/main/assets ] || args+=(-A src/main/assets)
 pkgs=""
 for d in "$x"/*/; do
   [ ! -d "$d/res" ] || args+=(-S "$d/res")
@@ -37,3 +36,5 @@ done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$gen" \
   --extra-packages "${pkgs#:}" -F "$target/resources.ap_"
+# aapt v1 refuses asset names outside ASCII: the assets go in with jar
+[ ! -d src/main/assets ] || (cd src/main && jar ufM "$target/resources.ap_" assets)

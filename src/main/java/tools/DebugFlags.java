@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class DebugFlags {
+    /** Whether pages of the script editor get the dark-mode script in dark mode. */
+    public static boolean darkModeInjection;
+
     /** A row of a RecyclerView and the binding of its views; the row's view is tagged with it. */
     public static class BindingHolder<T extends ViewDataBinding> extends RecyclerView.ViewHolder {
         public final T binding;

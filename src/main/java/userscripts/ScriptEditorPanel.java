@@ -19,18 +19,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bribenex.polymer.AppUiUtils;
 import com.bribenex.polymer.BrowserActivity;
 import com.bribenex.polymer.R;
-import com.bribenex.polymer.data.ScriptIdUtil;
+import com.bribenex.polymer.settings.ScriptIdUtil;
 import com.bribenex.polymer.data.ScriptRecord;
 import com.bribenex.polymer.widget.ScrollSlider;
 
 import keys.ScriptKey;
 import storage.ScriptStore;
 import io.StreamUtils;
-import ui.ViewUtils;
+import utils.ViewUtils;
 import support.DeviceUtils;
 import text.StringEscapes;
 import browser.ScrollWebView;
-import debug.DebugFlags;
+import tools.DebugFlags;
 
 public class ScriptEditorPanel {
 	protected BrowserActivity activity;
@@ -176,7 +176,7 @@ public class ScriptEditorPanel {
 			this.editText = new EditText(activity);
 			this.editText.setTextColor(AppUiUtils.textColor);
 			this.editText.setBackgroundColor(AppUiUtils.backgroundColor);
-			this.webView.setOnScrollChangedListener(new RecyclerView.v_2() {
+			this.webView.setOnScrollChangedListener(new View.OnScrollChangeListener() {
 				public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
 					ScriptEditorPanel.this.webView.evaluateJavascript("handleScroll()",null);
 				}

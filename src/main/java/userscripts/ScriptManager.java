@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.bribenex.polymer.R;
 import com.bribenex.polymer.BrowserActivity;
 import com.bribenex.polymer.AppUiUtils;
-import com.bribenex.polymer.data.ScriptPrefs;
+import com.bribenex.polymer.settings.ScriptPrefs;
 import com.bribenex.polymer.data.ScriptRecord;
 
 import storage.ScriptStore;
@@ -39,6 +39,7 @@ public class ScriptManager {
 	public ScriptManager(Activity activity, ScriptStore store, String name) {
 		this.activity = activity;
 		this.store = store;
+		this.prefs = new ScriptPrefs(activity);
 	}
 
 	private void showToast(String s, int duration) {
@@ -95,6 +96,7 @@ public class ScriptManager {
 								;
 						sr.setEnabled(enabled);
 						saveScript(sr, null);
+						recordInstalled(sr);
 					} catch (Exception e) {
 					}
 				}

@@ -2,16 +2,23 @@ package com.bribenex.polymer;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 /** The app's base activity. */
 public class AppUiUtils extends AppCompatActivity {
     public LayoutInflater inflater;
+    public static int textColor = 0xFF000000;
+    public static int backgroundColor = 0xFFFFFFFF;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         inflater = getLayoutInflater();
+    }
+
+    public void showToast(String text, int duration) {
+        Toast.makeText(this, text, duration).show();
     }
 }

@@ -1,13 +1,21 @@
 package com.bribenex.polymer;
 
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.appcompat.app.i_2;
 import androidx.databinding.DataBindingUtil;
@@ -23,6 +31,8 @@ import app.databinding.SearchBarBinding2;
 import app.databinding.SearchIconBinding;
 import app.navigation.OverlayPanel;
 import app.navigation.TabSwitcherPanel;
+import storage.ScriptStore;
+import userscripts.ReaderFragment;
 
 /** The browser: its tabs, the page of the current one, the search bar and the bottom bar. */
 public class BrowserActivity extends AppUiUtils implements View.OnClickListener {
@@ -81,6 +91,29 @@ public class BrowserActivity extends AppUiUtils implements View.OnClickListener 
         }
     }
 
+    /** The script editor's bar: undo, redo and search. */
+    public static class EditorBar extends LinearLayout {
+        public final ImageView undoButton = button(), redoButton = button(), searchButton = button();
+
+        EditorBar(Context context) {
+            super(context);
+        }
+
+        private ImageView button() {
+            ImageView v = new ImageView(getContext());
+            v.setImageResource(R.drawable.c);
+            addView(v, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
+            return v;
+        }
+    }
+
+    public static class DarkMode {
+        /** The script that darkens a page. */
+        public String getInjectScript(Activity activity) {
+            return "document.documentElement.style.filter='invert(1) hue-rotate(180deg)'";
+        }
+    }
+
     public MainBinding mainBinding;
     public FrameLayout root;
     public ViewGroup bottombar;
@@ -99,6 +132,10 @@ public class BrowserActivity extends AppUiUtils implements View.OnClickListener 
     public OverlayPanel activePanel;
     public boolean panelClicked;
     private PopupMenuHelper popupMenu;
+    public ReaderFragment userScripts;
+    public final Handler uiHandler = new Handler(Looper.getMainLooper());
+    public EditorBar editorBar;
+    public final DarkMode darkMode = new DarkMode();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -136,6 +173,17 @@ public class BrowserActivity extends AppUiUtils implements View.OnClickListener 
                 panelView = screen.gridView;
             }
         };
+        screen.gridView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new String[]{getString(R.string.user_scripts)}));
+        screen.gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                menuPanel.dismiss();
+                userScripts.show();
+            }
+        });
+        editorBar = new EditorBar(this);
+        userScripts = new ReaderFragment(this, new ScriptStore(this));
+        userScripts.scriptManager.updateScripts(this);
         newTab(null, false, true, -1);
     }
 
@@ -222,6 +270,11 @@ public class BrowserActivity extends AppUiUtils implements View.OnClickListener 
         if (scrollTarget != -2) {
             tabsPanel.scrollTarget = scrollTarget;
         }
+    }
+
+    public String getClipboardText() {
+        ClipData clip = ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).getPrimaryClip();
+        return clip == null ? null : clip.getItemAt(0).coerceToText(this).toString();
     }
 
     public PopupMenuHelper getPopupMenu() {

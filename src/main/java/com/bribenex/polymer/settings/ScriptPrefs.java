@@ -19,6 +19,9 @@ public class ScriptPrefs {
         sp.edit().putBoolean(key, value).apply();
     }
 
+    public static long getLong(String key, long def) { return sp.getLong(key, def); }
+    public static void putLong(String key, long value) { sp.edit().putLong(key, value).apply(); }
+
     public static boolean getTabsDragToSort() { return get("tabs_drag_to_sort", true); }
     public static void setTabsDragToSort(boolean v) { set("tabs_drag_to_sort", v); }
     public static boolean getTabsSkipAnimation() { return get("tabs_skip_animation", false); }
