@@ -12,6 +12,8 @@ public class AppUiUtils extends AppCompatActivity {
     public LayoutInflater inflater;
     /** The bitmap config of the pictures the screens decode or render. */
     public Bitmap.Config config = Bitmap.Config.ARGB_8888;
+    public static int textColor = 0xFF000000;
+    public static int backgroundColor = 0xFFFFFFFF;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -21,5 +23,9 @@ public class AppUiUtils extends AppCompatActivity {
 
     public void showMessage(String message) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public void showToast(String text, int duration) {
+        Toast.makeText(this, text, duration).show();
     }
 }
