@@ -59,7 +59,7 @@ public class ReaderFragment {
 		bottomBar.addView(browser.editorBar, new LinearLayout.LayoutParams(0, barHeight, 1));
 		ImageView save = new ImageView(browser);
 		save.setId(R.id.save);
-		save.setImageResource(R.drawable.c);
+		save.setImageResource(R.drawable.editor_icon);
 		save.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				editor.syncFromEditor(ReaderFragment.this.browser);

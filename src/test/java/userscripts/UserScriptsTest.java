@@ -161,6 +161,7 @@ public class UserScriptsTest {
         assertSame(panel.container, panel.editText.getParent());
         assertNull(panel.webView.getParent());
         assertNotNull(page.toolbar.getMenu().findItem(R.id.select_all));
+        assertEquals(100, b.editorBar.undoButton.getDrawable().getAlpha());
 
         panel.editText.append("alert(1)");
         ViewUtils.findView(page.bottomBar, R.id.save).performClick();
@@ -173,5 +174,6 @@ public class UserScriptsTest {
         assertSame(panel.container, panel.webView.getParent());
         assertNull(panel.editText.getParent());
         assertNotNull(page.toolbar.getMenu().findItem(R.id.find));
+        assertEquals(255, b.editorBar.searchButton.getDrawable().getAlpha());
     }
 }

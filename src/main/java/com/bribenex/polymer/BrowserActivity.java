@@ -107,7 +107,7 @@ public class BrowserActivity extends AppUiUtils implements View.OnClickListener 
 
         private ImageView button() {
             ImageView v = new ImageView(getContext());
-            v.setImageResource(R.drawable.c);
+            v.setImageResource(R.drawable.editor_icon);
             addView(v, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
             return v;
         }
