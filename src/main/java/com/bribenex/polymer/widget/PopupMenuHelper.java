@@ -47,10 +47,6 @@ public class PopupMenuHelper implements View.OnClickListener {
         window.showAtLocation(anchor, gravity, x, y);
     }
 
-    public boolean isShowing() {
-        return window.isShowing();
-    }
-
     public void postDismiss(long delay, View root) {
         root.postDelayed(window::dismiss, delay);
     }
