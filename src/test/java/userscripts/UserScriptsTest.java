@@ -10,12 +10,11 @@ import android.content.Context;
 
 import com.bribenex.polymer.BrowserActivity;
 import com.bribenex.polymer.R;
+import com.bribenex.polymer.StartBrowser;
 import com.bribenex.polymer.data.ScriptRecord;
-import com.bribenex.polymer.settings.ScriptPrefs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -38,20 +37,13 @@ public class UserScriptsTest {
         shadowOf(getMainLooper()).idle();
     }
 
-    /** The browser, once its builtin scripts are all installed. */
-    static BrowserActivity start() throws InterruptedException {
-        BrowserActivity b = Robolectric.buildActivity(BrowserActivity.class).setup().visible().get();
-        waitFor(() -> ScriptPrefs.getLong("ashley", 0) == 511);
-        return b;
-    }
-
     static String script(String name) {
         return "// ==UserScript==\n// @name " + name + "\n// ==/UserScript==\n";
     }
 
     @Test
     public void builtinsInstallOnceAndUpdateKeepingTheirState() throws Exception {
-        BrowserActivity b = start();
+        BrowserActivity b = StartBrowser.start();
         ScriptManager sm = b.userScripts.scriptManager;
         ScriptStore store = sm.store;
         ScriptRecord guard = store.find(new ScriptKey("小说守护神", BUILTIN));
@@ -78,7 +70,7 @@ public class UserScriptsTest {
 
     @Test
     public void savingAddsReplacesAndRefuses() throws Exception {
-        BrowserActivity b = start();
+        BrowserActivity b = StartBrowser.start();
         ScriptManager sm = b.userScripts.scriptManager;
         ScriptRecord a = ScriptRecord.parse(script("A"), null, sm.store);
         assertEquals(0, sm.saveScript(a, null));
@@ -118,7 +110,7 @@ public class UserScriptsTest {
 
     @Test
     public void theMenuOpensTheEditorWhichSavesFromItsWebPage() throws Exception {
-        BrowserActivity b = start();
+        BrowserActivity b = StartBrowser.start();
         b.menuPanel.show(b.bottomButtons[0].view);
         b.mainBinding.screen.gridView.performItemClick(null, 0, 0);
         ReaderFragment page = b.userScripts;
@@ -150,7 +142,7 @@ public class UserScriptsTest {
 
     @Test
     public void longScriptsOnSmallScreensOpenInTheTextEditor() throws Exception {
-        BrowserActivity b = start();
+        BrowserActivity b = StartBrowser.start();
         ReaderFragment page = b.userScripts;
         page.show();
         ScriptEditorPanel panel = page.editor;

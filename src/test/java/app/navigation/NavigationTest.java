@@ -15,6 +15,7 @@ import android.widget.EditText;
 import com.alibaba.fastjson2.JSONArray;
 import com.alibaba.fastjson2.JSONObject;
 import com.bribenex.polymer.BrowserActivity;
+import com.bribenex.polymer.StartBrowser;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -42,8 +43,8 @@ public class NavigationTest {
     }
 
     @Test
-    public void defaultTreeSavedAtFirstStartAndReadBack() {
-        BrowserActivity first = Robolectric.buildActivity(BrowserActivity.class).setup().get();
+    public void defaultTreeSavedAtFirstStartAndReadBack() throws InterruptedException {
+        BrowserActivity first = StartBrowser.start();
         TreeStore tree = first.bookmarks;
         assertTrue(new File(first.getFilesDir(), "bookmarks.json").exists());
         assertEquals("示例文件夹", tree.children.get(0).bean.getString("name"));
@@ -51,7 +52,7 @@ public class NavigationTest {
         assertEquals("", tree.children.get(2).getKey());
         assertEquals("关注作者", tree.childBeans.getJSONObject(0).getJSONArray("children").getJSONObject(0).getString("name"));
 
-        TreeStore second = Robolectric.buildActivity(BrowserActivity.class).setup().get().bookmarks;
+        TreeStore second = StartBrowser.start().bookmarks;
         assertFalse(second.dirty);
         assertEquals(tree.json.toJSONString(), second.json.toJSONString());
         assertEquals(3, second.shownChildren.size());
@@ -113,8 +114,8 @@ public class NavigationTest {
     }
 
     @Test
-    public void searchOpensFirstEngineInCurrentTab() {
-        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class).setup().get();
+    public void searchOpensFirstEngineInCurrentTab() throws InterruptedException {
+        BrowserActivity browser = StartBrowser.start();
         assertEquals(10, browser.searchEngines.size());
         assertEquals(5, browser.searchEngines.get(1).getChildren().size());
         EditText input = browser.mainBinding.searchBar.searchInput;

@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribenex.polymer.BrowserActivity;
+import com.bribenex.polymer.StartBrowser;
 import com.bribenex.polymer.R;
 import com.bribenex.polymer.settings.ScriptPrefs;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
@@ -36,8 +36,8 @@ public class TabSwitcherPanelTest {
     TabSwitcherPanel panel;
 
     @Before
-    public void openSwitcherOnThreeTabs() {
-        browser = Robolectric.buildActivity(BrowserActivity.class).setup().visible().get();
+    public void openSwitcherOnThreeTabs() throws InterruptedException {
+        browser = StartBrowser.start();
         browser.tabs.get(0).title = "First";
         browser.newTab("https://www.second.com/page", true, true, -1);
         browser.newTab("https://third.org/", true, true, -1);
@@ -138,7 +138,7 @@ public class TabSwitcherPanelTest {
     }
 
     @Test
-    public void optionsPersistAcrossRestarts() {
+    public void optionsPersistAcrossRestarts() throws InterruptedException {
         assertTrue(ScriptPrefs.getTabsDragToSort());
         browser.findViewById(R.id.browser_widget11).performClick();
         assertEquals(6, browser.getPopupMenu().contentView.getChildCount());
@@ -146,7 +146,7 @@ public class TabSwitcherPanelTest {
         clickMenuItem(0);
         assertFalse(ScriptPrefs.getTabsDragToSort());
 
-        BrowserActivity restarted = Robolectric.buildActivity(BrowserActivity.class).setup().visible().get();
+        BrowserActivity restarted = StartBrowser.start();
         assertFalse(restarted.opt.getTabsDragToSort());
         restarted.bottomButtons[2].view.performClick();
         restarted.findViewById(R.id.browser_widget11).performClick();

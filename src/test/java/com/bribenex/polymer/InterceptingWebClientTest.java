@@ -16,7 +16,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -57,7 +56,7 @@ public class InterceptingWebClientTest {
         });
         server.start();
         base = "127.0.0.1:" + server.getAddress().getPort();
-        browser = Robolectric.buildActivity(BrowserActivity.class).setup().get();
+        browser = StartBrowser.start();
         page = browser.tabs.get(0).page.webView;
         container = browser.tabs.get(0).page.container;
         client = (InterceptingWebClient) shadowOf(page).getWebViewClient();

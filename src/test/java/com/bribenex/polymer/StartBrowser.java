@@ -3,9 +3,14 @@ package com.bribenex.polymer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.bribenex.polymer.settings.ScriptPrefs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,9 +34,19 @@ public class StartBrowser {
         }
     }
 
-    @Test
-    public void start() {
+    /** Builds and shows the browser, and waits for its start-up work: the install of the nine builtin scripts. */
+    public static BrowserActivity start() throws InterruptedException {
         BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class).setup().visible().get();
+        for (long end = System.currentTimeMillis() + 10000; ScriptPrefs.getLong("ashley", 0) != 511; Thread.sleep(10)) {
+            assertTrue(System.currentTimeMillis() < end);
+        }
+        shadowOf(getMainLooper()).idle();
+        return browser;
+    }
+
+    @Test
+    public void startShowsOneTabTheSearchBarAndTheBottomBar() throws InterruptedException {
+        BrowserActivity browser = start();
         StringBuilder screen = new StringBuilder();
         print(browser.getWindow().getDecorView(), "", screen);
         System.out.println(screen);
