@@ -1,6 +1,5 @@
 package userscripts;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,8 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.util.function.BooleanSupplier;
-
 import keys.ScriptKey;
 import storage.ScriptStore;
 import utils.ViewUtils;
@@ -29,13 +26,6 @@ import utils.ViewUtils;
 @RunWith(RobolectricTestRunner.class)
 public class UserScriptsTest {
     static final String BUILTIN = "https://scripts.example/builtin";
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean(); Thread.sleep(10)) {
-            assertTrue(System.currentTimeMillis() < end);
-        }
-        shadowOf(getMainLooper()).idle();
-    }
 
     static String script(String name) {
         return "// ==UserScript==\n// @name " + name + "\n// ==/UserScript==\n";
@@ -59,7 +49,7 @@ public class UserScriptsTest {
         blocker.versionCode = "2";
         blocker.setEnabled(false);
         sm.updateScripts(b);
-        waitFor(() -> store.find(blocker) != blocker);
+        StartBrowser.waitFor(() -> store.find(blocker) != blocker);
         assertEquals("3", store.find(blocker).versionCode);
         assertFalse(store.find(blocker).isEnabled());
         assertNull(store.find(guard));
@@ -126,7 +116,7 @@ public class UserScriptsTest {
         panel.syncFromEditor(b);
         assertEquals("editor.doc.getValue()", web.getLastEvaluatedJavascript());
         web.getLastEvaluatedJavascriptCallback().onReceiveValue("\"// ==UserScript==\\n// @name Mine\\n// ==/UserScript==\\nalert(\\\"hi\\\")\"");
-        waitFor(() -> panel.store.find(new ScriptKey("Mine", null)) != null);
+        StartBrowser.waitFor(() -> panel.store.find(new ScriptKey("Mine", null)) != null);
         assertEquals(script("Mine") + "alert(\"hi\")", panel.store.find(new ScriptKey("Mine", null)).getCode());
         assertEquals(changes + 1, ReaderFragment.scriptChanges);
 
@@ -157,7 +147,7 @@ public class UserScriptsTest {
 
         panel.editText.append("alert(1)");
         ViewUtils.findView(page.bottomBar, R.id.save).performClick();
-        waitFor(() -> panel.store.find(r).getCode().endsWith("alert(1)"));
+        StartBrowser.waitFor(() -> panel.store.find(r).getCode().endsWith("alert(1)"));
         assertEquals(b.getString(R.string.edited_script) + " Long", ShadowToast.getTextOfLatestToast());
         assertThrows(RuntimeException.class, () -> panel.loadView(new ScriptKey("none", null)));
 

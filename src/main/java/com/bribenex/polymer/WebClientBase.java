@@ -8,7 +8,6 @@ import android.webkit.WebViewClient;
 
 import com.bribenex.polymer.widget.WebViewmy;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -16,10 +15,13 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
+
+import io.StreamUtils;
 
 /** What a tab's web client works with: host redirects, forwarding of requests, the local server and mark.js. */
 public class WebClientBase extends WebViewClient {
@@ -31,11 +33,8 @@ public class WebClientBase extends WebViewClient {
     static {
         // lets a forwarded request keep its original Host
         System.setProperty("sun.net.http.allowRestrictedHeaders", "true");
-        try (InputStream in = WebClientBase.class.getResourceAsStream("/META-INF/resources/webjars/mark.js/8.11.1/dist/mark.min.js")) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[8192];
-            for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
-            markJsBytes = out.toByteArray();
+        try {
+            markJsBytes = StreamUtils.readText(WebClientBase.class.getResourceAsStream("/META-INF/resources/webjars/mark.js/8.11.1/dist/mark.min.js")).getBytes(StandardCharsets.UTF_8);
         } catch (Exception ignored) { }
     }
 

@@ -17,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.function.BooleanSupplier;
+
 import web.RequestTrackingWebView;
 
 /** Starts the app as the host would (Robolectric builds and shows BrowserActivity) and prints its screen. */
@@ -34,13 +36,18 @@ public class StartBrowser {
         }
     }
 
-    /** Builds and shows the browser, and waits for its start-up work: the install of the nine builtin scripts. */
-    public static BrowserActivity start() throws InterruptedException {
-        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class).setup().visible().get();
-        for (long end = System.currentTimeMillis() + 10000; ScriptPrefs.getLong("ashley", 0) != 511; Thread.sleep(10)) {
+    /** Waits up to 10 s for background work to be done, then runs what it posted to the main thread. */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean(); Thread.sleep(10)) {
             assertTrue(System.currentTimeMillis() < end);
         }
         shadowOf(getMainLooper()).idle();
+    }
+
+    /** Builds and shows the browser, and waits for its start-up work: the install of the nine builtin scripts. */
+    public static BrowserActivity start() throws InterruptedException {
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class).setup().visible().get();
+        waitFor(() -> ScriptPrefs.getLong("ashley", 0) == 511);
         return browser;
     }
 
