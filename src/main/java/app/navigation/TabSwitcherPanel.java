@@ -161,8 +161,8 @@ public class TabSwitcherPanel extends OverlayPanel implements View.OnLongClickLi
 						lastSelected = end;
 						browser.currentTabMoved = true;
 						browser.updateCurrentTabIndex(lastSelected);
-					} else if (end <= lastSelected) {
-						lastSelected++;
+					} else {
+						lastSelected = browser.tabs.indexOf(browser.currentTab);
 						browser.updateCurrentTabIndex(lastSelected);
 					}
 					tabAdapter.notifyItemMoved(st, end);

@@ -138,6 +138,36 @@ public class TabSwitcherPanelTest {
     }
 
     @Test
+    public void draggingAnotherTabKeepsTheIndexOnTheCurrentTab() {
+        browser.switchToTab(1);
+        panel.tabAdapter.notifyDataSetChanged();
+        idle();
+        RecyclerView.ViewHolder third = row(2);
+        long now = SystemClock.uptimeMillis();
+        row(2).binding.badge.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        panel.dragCallback.onMove(list(), third, row(1));
+        panel.dragCallback.onMove(list(), third, row(0));
+        assertEquals("https://third.org/", browser.tabs.get(0).url);
+        assertEquals(2, browser.currentTabIndex);
+        panel.dragCallback.onMove(list(), third, row(1));
+        panel.dragCallback.onMove(list(), third, row(2));
+        assertEquals(1, browser.currentTabIndex);
+        assertEquals("https://www.second.com/page", browser.tabs.get(1).url);
+    }
+
+    @Test
+    public void aRowShowsTheTitleItsPageReported() {
+        BrowserActivity.TabInfo second = browser.tabs.get(1);
+        second.page.webView.loadUrl("https://www.second.com/next");
+        shadowOf(second.page.webView).getWebChromeClient().onReceivedTitle(second.page.webView, "Second page");
+        browser.findViewById(R.id.browser_widget10).performClick();
+        browser.bottomButtons[2].view.performClick();
+        idle();
+        assertEquals("Second page", label(1));
+        assertEquals("https://www.second.com/next", second.url);
+    }
+
+    @Test
     public void optionsPersistAcrossRestarts() throws InterruptedException {
         assertTrue(ScriptPrefs.getTabsDragToSort());
         browser.findViewById(R.id.browser_widget11).performClick();

@@ -12,6 +12,8 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
@@ -215,6 +217,13 @@ public class BrowserActivity extends AppUiUtils implements View.OnClickListener 
         tab.url = url == null ? HOME_PAGE : url;
         tab.page = new TabPage(this);
         tab.page.webView.setWebViewClient(new InterceptingWebClient(this));
+        tab.page.webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onReceivedTitle(WebView view, String title) {
+                tab.title = title;
+                tab.url = view.getUrl();
+            }
+        });
         int pos = index >= 0 ? index : toEnd ? tabs.size() : currentTabIndex + 1;
         tabs.add(pos, tab);
         if (pos <= currentTabIndex) {

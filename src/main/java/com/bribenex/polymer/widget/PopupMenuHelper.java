@@ -1,6 +1,8 @@
 package com.bribenex.polymer.widget;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.StateListDrawable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -33,6 +35,9 @@ public class PopupMenuHelper implements View.OnClickListener {
             item.setId(i);
             item.setText(items[i]);
             item.setPadding(32, 24, 32, 24);
+            StateListDrawable background = new StateListDrawable();
+            background.addState(new int[]{android.R.attr.state_activated}, new ColorDrawable(0xFFBBD0F8));
+            item.setBackground(background);
             item.setOnClickListener(this);
             contentView.addView(item);
         }
