@@ -58,13 +58,13 @@ public class ScriptEditorPanel {
 	}
 
 	final void openRecord(BrowserActivity activity, ScriptRecord record1, String sb) {
-		ScriptRecord record2 = ScriptRecord.parse(sb, record1 == null ? null : record1.getAuthor(), store);
+		ScriptRecord record2 = ScriptRecord.parse(sb, record1 == null ? null : record1.getOrigin(), store);
 		if (record1 != null && record1.isBuiltin()) {
 			activity.userScripts.scriptManager.applyBuiltinFlag(record2);
 		}
 		int index = owner.browser.userScripts.scriptManager.saveScript(record2, record1);
-		ScriptRecord finalRecord1 = currentRecord = record2.copy();
 		if (index >= 0) {
+			ScriptRecord finalRecord1 = currentRecord = record2.copy();
 			this.activity.uiHandler.post(new Runnable() {
 				public void run() {
 					owner.onScriptSaved(finalRecord1, record1, index);

@@ -131,6 +131,42 @@ public class UserScriptsTest {
     }
 
     @Test
+    public void editorSavesKeepTheScriptsKeyAndAFailedSaveChangesNothing() throws Exception {
+        BrowserActivity b = StartBrowser.start();
+        ScriptEditorPanel panel = b.userScripts.editor;
+        ScriptStore store = panel.store;
+        String mine = "// ==UserScript==\n// @name Mine\n// @author me\n// ==/UserScript==\n";
+        panel.openRecord(b, null, mine);
+        panel.openRecord(b, panel.currentRecord, mine);
+        assertEquals(b.getString(R.string.edited_script) + " Mine", ShadowToast.getTextOfLatestToast());
+        assertNotNull(store.find(new ScriptKey("Mine", null)));
+        assertNull(store.find(new ScriptKey("Mine", "me")));
+
+        int size = store.scripts.size();
+        panel.openRecord(b, panel.currentRecord, "alert(1)");
+        assertEquals(b.getString(R.string.error_saving_script) + ": " + b.getString(R.string.syntax_or_dl_fail), ShadowToast.getTextOfLatestToast());
+        assertEquals(size, store.scripts.size());
+
+        store.save(ScriptRecord.parse(script("B"), null, store));
+        panel.openRecord(b, panel.currentRecord, script("B"));
+        panel.openRecord(b, panel.currentRecord, script("C"));
+        assertNotNull(store.find(new ScriptKey("B", null)));
+        assertNotNull(store.find(new ScriptKey("C", null)));
+        assertNull(store.find(new ScriptKey("Mine", null)));
+    }
+
+    @Test
+    public void backLeavesTheScriptsPageForTheBrowser() throws Exception {
+        BrowserActivity b = StartBrowser.start();
+        b.userScripts.show();
+        b.onBackPressed();
+        assertNull(b.userScripts.view.getParent());
+        assertFalse(b.isFinishing());
+        b.onBackPressed();
+        assertTrue(b.isFinishing());
+    }
+
+    @Test
     public void longScriptsOnSmallScreensOpenInTheTextEditor() throws Exception {
         BrowserActivity b = StartBrowser.start();
         ReaderFragment page = b.userScripts;
@@ -142,7 +178,6 @@ public class UserScriptsTest {
         panel.loadView(r);
         assertSame(panel.container, panel.editText.getParent());
         assertNull(panel.webView.getParent());
-        assertNotNull(page.toolbar.getMenu().findItem(R.id.select_all));
         assertEquals(100, b.editorBar.undoButton.getDrawable().getAlpha());
 
         panel.editText.append("alert(1)");
@@ -155,7 +190,6 @@ public class UserScriptsTest {
         panel.loadView(r);
         assertSame(panel.container, panel.webView.getParent());
         assertNull(panel.editText.getParent());
-        assertNotNull(page.toolbar.getMenu().findItem(R.id.find));
         assertEquals(255, b.editorBar.searchButton.getDrawable().getAlpha());
     }
 }

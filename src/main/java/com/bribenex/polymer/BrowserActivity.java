@@ -40,6 +40,7 @@ import app.navigation.TabSwitcherPanel;
 import app.navigation.TreeStore;
 import storage.ScriptStore;
 import userscripts.ReaderFragment;
+import utils.ViewUtils;
 
 /** The browser: its tabs, the page of the current one, the search bar and the bottom bar. */
 public class BrowserActivity extends AppUiUtils implements View.OnClickListener {
@@ -234,6 +235,15 @@ public class BrowserActivity extends AppUiUtils implements View.OnClickListener 
             switchToTab(pos);
         }
         return tab;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (userScripts.view.getParent() != null) {
+            ViewUtils.removeFromParent(userScripts.view);
+        } else {
+            super.onBackPressed();
+        }
     }
 
     public void switchToTab(int index) {
