@@ -19,6 +19,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import keys.ScriptKey;
 import storage.ScriptStore;
 import utils.ViewUtils;
@@ -133,6 +136,7 @@ public class UserScriptsTest {
     @Test
     public void editorSavesKeepTheScriptsKeyAndAFailedSaveChangesNothing() throws Exception {
         BrowserActivity b = StartBrowser.start();
+        b.userScripts.show();
         ScriptEditorPanel panel = b.userScripts.editor;
         ScriptStore store = panel.store;
         String mine = "// ==UserScript==\n// @name Mine\n// @author me\n// ==/UserScript==\n";
@@ -143,7 +147,14 @@ public class UserScriptsTest {
         assertNull(store.find(new ScriptKey("Mine", "me")));
 
         int size = store.scripts.size();
-        panel.openRecord(b, panel.currentRecord, "alert(1)");
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        ViewUtils.findView(b.userScripts.bottomBar, R.id.save).performClick();
+        shadowOf(panel.webView).getLastEvaluatedJavascriptCallback().onReceiveValue("\"alert(1)\"");
+        StartBrowser.waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t instanceof ScriptEditorPanel.EditorTextCallback.SaveTextThread));
+        Thread.setDefaultUncaughtExceptionHandler(handler);
+        assertEquals("[]", uncaught.toString());
         assertEquals(b.getString(R.string.error_saving_script) + ": " + b.getString(R.string.syntax_or_dl_fail), ShadowToast.getTextOfLatestToast());
         assertEquals(size, store.scripts.size());
 
