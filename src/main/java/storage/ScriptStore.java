@@ -10,6 +10,7 @@ import org.json.JSONObject;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -35,8 +36,11 @@ public class ScriptStore {
                 record.setBuiltin(o.getBoolean("builtin"));
                 scripts.put(record, record);
             }
-        } catch (IOException | JSONException e) {
+        } catch (FileNotFoundException e) {
             // no scripts saved yet
+        } catch (IOException | JSONException e) {
+            // a damaged file is kept aside, so that the next save does not overwrite it
+            file.renameTo(new File(context.getFilesDir(), "scripts.json.bak"));
         }
     }
 

@@ -53,7 +53,7 @@ public class ReaderFragment {
 		view.setBackgroundColor(AppUiUtils.backgroundColor);
 		toolbar = new MenuToolbar(browser);
 		toolbar.setTitle(R.string.user_scripts);
-		toolbar.setMenu(textMenu);
+		toolbar.setMenu(codeMenu);
 		view.addView(toolbar);
 		bottomBar = new LinearLayout(browser);
 		bottomBar.addView(browser.editorBar, new LinearLayout.LayoutParams(0, barHeight, 1));

@@ -90,7 +90,7 @@ public class ScriptEditorPanel {
 			activity.editorBar.undoButton.getDrawable().setAlpha(flipCondition?255:100);
 			activity.editorBar.redoButton.getDrawable().setAlpha(flipCondition?255:100);
 			activity.editorBar.searchButton.getDrawable().setAlpha(flipCondition?255:100);
-			owner.toolbar.setMenu(editorVisible ? owner.codeMenu : owner.textMenu);
+			owner.toolbar.setMenu(flipCondition ? owner.codeMenu : owner.textMenu);
 			ViewUtils.findView(owner.bottomBar, R.id.save).setEnabled(true);
 			editorVisible = flipCondition;
 		}

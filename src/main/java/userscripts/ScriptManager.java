@@ -98,6 +98,7 @@ public class ScriptManager {
 						saveScript(sr, null);
 						recordInstalled(sr);
 					} catch (Exception e) {
+						showToast(activity.getString(R.string.error_saving_script) + ": " + scriptName, 1);
 					}
 				}
 			}).start();

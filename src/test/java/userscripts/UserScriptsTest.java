@@ -19,6 +19,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -85,6 +88,11 @@ public class UserScriptsTest {
         ScriptStore restarted = new ScriptStore(b);
         assertEquals(11, restarted.scripts.size());
         assertEquals(script("C"), restarted.find(c).getCode());
+
+        String damaged = "[{\"code\":\"" + script("D").replace("\n", "\\n") + "\"}]";
+        Files.write(new File(b.getFilesDir(), "scripts.json").toPath(), damaged.getBytes(StandardCharsets.UTF_8));
+        new ScriptStore(b).save(c);
+        assertEquals(damaged, new String(Files.readAllBytes(new File(b.getFilesDir(), "scripts.json.bak").toPath()), StandardCharsets.UTF_8));
     }
 
     @Test

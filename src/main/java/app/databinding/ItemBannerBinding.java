@@ -52,11 +52,11 @@ public class ItemBannerBinding extends IconTitleBinding {
 
     private ItemBannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (ImageView)bindings[4]
-                , (LinearLayout)bindings[0]
                 , (ImageView)bindings[1]
-                , (TextView)bindings[3]
+                , (LinearLayout)bindings[0]
+                , (ImageView)bindings[4]
                 , (TextView)bindings[2]
+                , (TextView)bindings[3]
         );
         this.container.setTag((Object)null);
         this.setRootTag(root);

@@ -495,7 +495,7 @@ public class NavigationData {
                     "神马AI引擎"
             ));
             children.add(new SearchEngine(
-                    "http://m.yz.sm.cn/s?q=",
+                    "http://m.yz.sm.cn/s?q=%s",
                     "神马搜索"
             ));
             children.add(new SearchEngine(

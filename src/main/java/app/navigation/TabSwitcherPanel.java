@@ -9,6 +9,7 @@ import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
@@ -313,7 +314,7 @@ public class TabSwitcherPanel extends OverlayPanel implements View.OnLongClickLi
 		int[] pos = new int[2];
 		v.getLocationOnScreen(pos);
 		menu.show(v, 0, pos[1] + (int) (v.getHeight() * 0.75f), Gravity.TOP | Gravity.CENTER_HORIZONTAL);
-		return false;
+		return true;
 	}
 
 	public class TabAdapter extends RecyclerView.Adapter<DebugFlags.BindingHolder<CompactRowBinding>> implements View.OnTouchListener {
@@ -380,11 +381,8 @@ public class TabSwitcherPanel extends OverlayPanel implements View.OnLongClickLi
 			String dm = tab.domain;
 			if (TextUtils.isEmpty(dm)) {
 				// take the host part of the url
-				String url = tab.url;
-				int i = url.indexOf(":");
-				int j = url.indexOf("/", i + 5);
-				if (j == -1) j = url.length();
-				dm = url.substring(i + 3, j);
+				dm = Uri.parse(tab.url).getHost();
+				if (dm == null) dm = "";
 			}
 			return web.DomainUtils.simplify(dm);
 		}

@@ -78,6 +78,10 @@ public class BindingsInflateTest {
             assertTrue(c.getSimpleName(), c.isInstance(binding));
             checkFields(binding);
         }
+        IconTitleBinding banner = IconTitleBinding.inflate(inflater, parent, false);
+        assertEquals(R.id.iv, banner.icon.getId());
+        assertEquals(R.id.title, banner.title.getId());
+        assertEquals(R.id.subtitle, banner.subtitle.getId());
         ViewDataBinding attached = CompactRowBinding.inflate(inflater, parent, true);
         assertSame(parent, attached.getRoot().getParent());
         assertEquals(R.id.itemHolder, attached.getRoot().getId());

@@ -118,6 +118,9 @@ public class NavigationTest {
         BrowserActivity browser = StartBrowser.start();
         assertEquals(10, browser.searchEngines.size());
         assertEquals(5, browser.searchEngines.get(1).getChildren().size());
+        for (SearchEngine group : browser.searchEngines) {
+            for (SearchEngine engine : group.getChildren()) assertTrue(engine.name, engine.url.contains("%s"));
+        }
         EditText input = browser.mainBinding.searchBar.searchInput;
         browser.mainBinding.searchImage.performClick();
         assertEquals("about:blank", browser.currentTab.url);

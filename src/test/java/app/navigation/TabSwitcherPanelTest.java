@@ -81,7 +81,7 @@ public class TabSwitcherPanelTest {
         clickMenuItem(4);
         browser.findViewById(R.id.browser_widget11).performClick();
         clickMenuItem(5);
-        assertEquals("0  Ank   First", label(0));
+        assertEquals("0  First", label(0));
         assertEquals("1  Second   https://www.second.com/page", label(1));
     }
 
@@ -117,6 +117,20 @@ public class TabSwitcherPanelTest {
 
         ScriptPrefs.setTabsSwipeToClose(false);
         assertEquals(ItemTouchHelper.Callback.makeMovementFlags(3, 0), panel.dragCallback.getMovementFlags(list(), row(0)));
+    }
+
+    @Test
+    public void liftingTheFingerAfterALongPressKeepsThePanelAndTheTab() {
+        View item = row(2).itemView;
+        float x = item.getWidth() / 2f, y = item.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        item.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        idle();
+        item.dispatchTouchEvent(MotionEvent.obtain(now, now + 500, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+        assertTrue(browser.getPopupMenu().contentView.isShown());
+        assertTrue(panel.isShowing());
+        assertEquals(0, browser.currentTabIndex);
     }
 
     @Test

@@ -69,9 +69,11 @@ public class WebClientBase extends WebViewClient {
     /** The local server: answers url from the file files/local/(host)(path) if there is one. */
     public WebResourceResponse serveLocal(WebViewmy wm, String url) {
         Uri uri = Uri.parse(url);
-        File f = new File(a.getFilesDir(), "local/" + uri.getHost() + uri.getPath());
+        File local = new File(a.getFilesDir(), "local");
+        File f = new File(local, uri.getHost() + uri.getPath());
         if (!f.isFile()) return null;
         try {
+            if (!f.getCanonicalPath().startsWith(local.getCanonicalPath() + File.separator)) return null;
             return new WebResourceResponse(URLConnection.guessContentTypeFromName(f.getName()), null, new FileInputStream(f));
         } catch (IOException e) {
             return null;

@@ -102,6 +102,8 @@ public class InterceptingWebClientTest {
         assertEquals("text/html", r.getMimeType());
         assertEquals("<p>local</p>", body(r));
         assertNull(client.shouldInterceptRequest(page, "http://site.test/dir/missing.html"));
+        Files.write(new File(browser.getFilesDir(), "private.txt").toPath(), "private".getBytes(StandardCharsets.UTF_8));
+        assertNull(client.shouldInterceptRequest(page, "http://site.test/../../private.txt"));
     }
 
     @Test
