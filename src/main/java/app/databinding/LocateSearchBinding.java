@@ -59,7 +59,7 @@ public class LocateSearchBinding extends TextInputBinding {
         String query = this.text;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            adapters.TextViewAdapter.setText(this.hintText, query);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, query);
         }
     }
 

@@ -13,15 +13,13 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
-import model.ReaderFragment;
-
 /** The browser's bookmarks and search engines. */
 public class Navigation {
     /** The bookmarks tree kept in file: read from it, or, on first start, the default tree, written there. */
     public static TreeStore loadBookmarks(File file) {
         try {
             if (!file.exists()) {
-                ReaderFragment root = new ReaderFragment();
+                JSONObject root = new JSONObject();
                 NavigationData.buildBookmarks(root);
                 TreeStore store = new TreeStore(file, null, root);
                 store.save();

@@ -6,140 +6,140 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 
-import model.ItemList;
-import model.ReaderFragment;
+import com.alibaba.fastjson2.JSONArray;
+import com.alibaba.fastjson2.JSONObject;
 
 public class NavigationData {
-    static void buildBookmarks(ReaderFragment root) {
-        ItemList list = new ItemList();
+    static void buildBookmarks(JSONObject root) {
+        JSONArray list = new JSONArray();
         root.put("children", list); { //根目录----------------------------
-            ReaderFragment fragment = new ReaderFragment(); //分级
+            JSONObject fragment = new JSONObject(); //分级
             list.add(fragment);
-            ItemList sub = new ItemList();
+            JSONArray sub = new JSONArray();
             fragment.put("children", sub);
             fragment.put("name", "示例文件夹"); { //根目录/示例文件夹---------
-                ReaderFragment child = new ReaderFragment(); //分级
+                JSONObject child = new JSONObject(); //分级
                 sub.add(child);
-                ItemList subs = new ItemList();
+                JSONArray subs = new JSONArray();
                 child.put("children", subs);
                 child.put("name", "关注作者"); { //根目录/示例文件夹/关注作者
-                    ReaderFragment b = new ReaderFragment(); //个人信息
+                    JSONObject b = new JSONObject(); //个人信息
                     b.put("name", "作者在b站");
                     b.put("url", "https://space.bilibili.com/10000000/channel/series");
                     subs.add(b);
-                    ReaderFragment c = new ReaderFragment(); //个人信息
+                    JSONObject c = new JSONObject(); //个人信息
                     c.put("name", "作者在csdn");
                     c.put("url", "https://blog.csdn.net/example_author");
                     subs.add(c);
-                    ReaderFragment d = new ReaderFragment(); //个人信息
+                    JSONObject d = new JSONObject(); //个人信息
                     d.put("name", "作者在简书");
                     d.put("url", "https://www.jianshu.com/u/000000000000");
                     subs.add(d);
-                    ReaderFragment e = new ReaderFragment(); //个人信息
+                    JSONObject e = new JSONObject(); //个人信息
                     e.put("name", "作者在知乎");
                     e.put("url", "https://www.zhihu.com/people/example-author");
                     subs.add(e);
-                    ReaderFragment j = new ReaderFragment(); //个人信息
+                    JSONObject j = new JSONObject(); //个人信息
                     j.put("name", "作者在掘金");
                     j.put("url", "https://juejin.cn/user/1000000000000000/columns");
                     subs.add(j);
-                    ReaderFragment f = new ReaderFragment(); //QQ 群，放在示例文件夹下
+                    JSONObject f = new JSONObject(); //QQ 群，放在示例文件夹下
                     f.put("name", "前往 QQ 群");
                     f.put("url", "https://qm.qq.com/cgi-bin/qm/qr?k=YOUR_GROUP_KEY&jump_from=webapi&authKey=YOUR_AUTH_KEY");
                     sub.add(f);
                 } { //根目录/示例文件夹/奇妙工具
-                    ReaderFragment child2 = new ReaderFragment(); //分级
+                    JSONObject child2 = new JSONObject(); //分级
                     sub.add(child2);
-                    ItemList subs2 = new ItemList();
+                    JSONArray subs2 = new JSONArray();
                     child2.put("children", subs2);
                     child2.put("name", "奇妙工具"); { //根目录/示例文件夹/奇妙工具
-                        ReaderFragment b = new ReaderFragment();
+                        JSONObject b = new JSONObject();
                         b.put("name", "WolframAlpha");
                         b.put("url", "https://www.wolframalpha.com/");
                         subs2.add(b);
-                        b = new ReaderFragment();
+                        b = new JSONObject();
                         b.put("name", "反向词典");
                         b.put("url", "https://wantwords.net/");
                         subs2.add(b);
-                        b = new ReaderFragment();
+                        b = new JSONObject();
                         b.put("name", "TinEye图片搜索");
                         b.put("url", "https://tineye.com/");
                         subs2.add(b);
-                        b = new ReaderFragment();
+                        b = new JSONObject();
                         b.put("name", "动画片图片搜索");
                         b.put("url", "https://trace.moe/");
                         subs2.add(b);
-                        b = new ReaderFragment();
+                        b = new JSONObject();
                         b.put("name", "学术聚合搜索");
                         b.put("url", "https://scholar.chongbuluo.com/");
                         subs2.add(b);
-                        b = new ReaderFragment();
+                        b = new JSONObject();
                         b.put("name", "原声搜索");
                         b.put("url", "https://www.tunefind.com/");
                         subs2.add(b);
-                        b = new ReaderFragment();
+                        b = new JSONObject();
                         b.put("name", "相似网站搜索");
                         b.put("url", "https://www.similarweb.com/");
                         subs2.add(b);
-                        b = new ReaderFragment();
+                        b = new JSONObject();
                         b.put("name", "Backdata");
                         b.put("url", "https://backdata.net/");
                         subs2.add(b);
-                        b = new ReaderFragment();
+                        b = new JSONObject();
                         b.put("name", "虫部落·快搜");
                         b.put("url", "https://search.chongbuluo.com/");
                         subs2.add(b);
-                        b = new ReaderFragment();
+                        b = new JSONObject();
                         b.put("name", "虫部落·学术搜索");
                         b.put("url", "https://scholar.chongbuluo.com/");
                         subs2.add(b);
-                        b = new ReaderFragment();
+                        b = new JSONObject();
                         b.put("name", "知乎 - 哪些网站让你感觉发现了新大陆？");
                         b.put("url", "https://www.zhihu.com/question/293309623/answer/3019492599");
                         subs2.add(b);
-                        b = new ReaderFragment();
+                        b = new JSONObject();
                         b.put("name", "知乎 - 有哪些网站，一旦知道，你就离不开了？");
                         b.put("url", "https://www.zhihu.com/question/398193048/answer/2884952951");
                         subs2.add(b);
-                        b = new ReaderFragment();
+                        b = new JSONObject();
                         b.put("name", "英语真题在线");
                         b.put("url", "https://zhenti.burningvocabulary.com/");
                         subs2.add(b);
-                        b = new ReaderFragment();
+                        b = new JSONObject();
                         b.put("name", "简书编辑器（需用电脑模式打开）");
                         b.put("url", "https://www.jianshu.com/writer");
                         subs2.add(b);
-                        b = new ReaderFragment();
+                        b = new JSONObject();
                         b.put("name", "今日头条编辑器（需用电脑模式打开）");
                         b.put("url", "https://mp.toutiao.com/profile_v4/graphic/publish?from=toutiao_pc");
                         subs2.add(b);
-                        b = new ReaderFragment();
+                        b = new JSONObject();
                         b.put("name", "金山文档");
                         b.put("url", "https://www.kdocs.cn/latest");
                         subs2.add(b);
-                        b = new ReaderFragment();
+                        b = new JSONObject();
                         b.put("name", "维基百科");
                         b.put("url", "https://en.wikipedia.org/wiki/Main_Page");
                         subs2.add(b);
-                        b = new ReaderFragment();
+                        b = new JSONObject();
                         b.put("name", "维基词典");
                         b.put("url", "https://en.m.wiktionary.org");
                         subs2.add(b);
                     } { //根目录/示例文件夹/奇妙工具/User First
                       addHeader("User First", subs2); //用户脚本网站 header
-                      ReaderFragment b = new ReaderFragment();
+                      JSONObject b = new JSONObject();
                       b.put("name", "Greasy Fork - 安全、实用的用户脚本大全");
                       b.put("url", "https://greasyfork.org/");
                       subs2.add(b);
-                      b = new ReaderFragment();
+                      b = new JSONObject();
                       b.put("name", "OpenUserJS");
                       b.put("url","https://openuserjs.org/");
                       subs2.add(b);
-                      b = new ReaderFragment();
+                      b = new JSONObject();
                       b.put("name", "UserStyles");
                       b.put("url", "https://userstyles.org/styles/browse/open/");
                       subs2.add(b);
-                      b = new ReaderFragment();
+                      b = new JSONObject();
                       b.put("name", "您可以使用 21 个很棒的搜索引擎来代替 Google");
                       b.put("url", "https://blog.csdn.net/example_blogger/article/details/129026991");
                       subs2.add(b);
@@ -147,30 +147,30 @@ public class NavigationData {
                 }
             } { //根目录/示例文件夹/网址导航
                 //极简网址导航
-                ReaderFragment jian = new ReaderFragment();
+                JSONObject jian = new JSONObject();
                 jian.put("name", "极简网址导航");
                 jian.put("url", "https://www.jianfast.com/?urm_type=");
                 sub.add(jian);
                 //青柠起始页
-                jian = new ReaderFragment();
+                jian = new JSONObject();
                 jian.put("name", "青柠起始页");
                 jian.put("url", "https://limestart.cn/");
                 sub.add(jian);
                 //很多网址的导航
-                jian = new ReaderFragment();
+                jian = new JSONObject();
                 jian.put("name", "很多网址的导航");
                 jian.put("url", "https://touduyu.com/");
                 sub.add(jian);
                 //咪咕鱼网址导航
-                jian = new ReaderFragment();
+                jian = new JSONObject();
                 jian.put("name", "咪咕鱼网址导航");
                 jian.put("url", "https://www.miguyu.com/");
                 sub.add(jian);
                 //知乎网友的网址导航
                 addLink("知乎网友的网址导航", "https://www.zhihu.com/question/25384522", sub);
-                jian = new ReaderFragment(); //分级
+                jian = new JSONObject(); //分级
                 sub.add(jian);
-                ItemList navs = new ItemList();
+                JSONArray navs = new JSONArray();
                 jian.put("children", navs);
                 jian.put("name", "知乎网友 - 示例用户的网址导航");
                 addHeader("一、大众资源导航", navs);
@@ -243,53 +243,53 @@ public class NavigationData {
                 addSeparator(sub);
             } { //根目录/示例文件夹/常用网站
                 // 百度一下
-                ReaderFragment jian = new ReaderFragment();
+                JSONObject jian = new JSONObject();
                 jian.put("name", "百度一下");
                 jian.put("url", "https://www.baidu.com/");
                 sub.add(jian);
                 // hao123
-                jian = new ReaderFragment();
+                jian = new JSONObject();
                 jian.put("name", "hao123");
                 jian.put("url", "https://www.hao123.com/?from=offline_host");
                 sub.add(jian);
                 // UC网址导航
-                jian = new ReaderFragment();
+                jian = new JSONObject();
                 jian.put("name", "UC网址导航");
                 jian.put("url", "https://hao.uc.cn/");
                 sub.add(jian);
                 // 网易公开课
-                jian = new ReaderFragment();
+                jian = new JSONObject();
                 jian.put("name", "网易公开课");
                 jian.put("url", "https://m.open.163.com/mobile/free/gb/home");
                 sub.add(jian);
                 // 腾讯新闻
-                jian = new ReaderFragment();
+                jian = new JSONObject();
                 jian.put("name", "腾讯新闻");
                 jian.put("url", "https://xw.qq.com/");
                 sub.add(jian);
                 // 天气预报
-                jian = new ReaderFragment();
+                jian = new JSONObject();
                 jian.put("name", "天气预报");
                 jian.put("url", "天气预报"); //网址处填的是文本而非链接
                 sub.add(jian);
             } { //根目录/阅读列表
-                ReaderFragment zhiHu = new ReaderFragment(); //分级
+                JSONObject zhiHu = new JSONObject(); //分级
                 list.add(zhiHu);
-                ItemList zhiSubs = new ItemList();
+                JSONArray zhiSubs = new JSONArray();
                 zhiHu.put("children", zhiSubs);
                 zhiHu.put("name", "阅读列表");
                 addSeparator(list);
             }
         }
     }
-    private static void addLink(String name, String url, ItemList children) {
-        ReaderFragment fragment = new ReaderFragment();
+    private static void addLink(String name, String url, JSONArray children) {
+        JSONObject fragment = new JSONObject();
         fragment.put("name", name.trim());
         fragment.put("url", url.trim());
         children.add(fragment);
     }
-    private static void addHeader(String name, ItemList children) {
-        ReaderFragment fragment = new ReaderFragment();
+    private static void addHeader(String name, JSONArray children) {
+        JSONObject fragment = new JSONObject();
         fragment.put("name", "<b><font color='#00ff00'>"
                 + "-------&emsp;"
                 + name.trim()
@@ -298,8 +298,8 @@ public class NavigationData {
         fragment.put("url", "");
         children.add(fragment);
     }
-    private static void addSeparator(ItemList children) {
-        ReaderFragment fragment = new ReaderFragment();
+    private static void addSeparator(JSONArray children) {
+        JSONObject fragment = new JSONObject();
         fragment.put("name", "");
         fragment.put("url", "");
         children.add(fragment);

@@ -1,11 +1,11 @@
-// Stand-in for androidx.databinding.adapters.TextViewBindingAdapter (databinding-adapters), which no
+// Stand-in for the data-binding adapters (androidx.databinding:databinding-adapters), which no
 // registry here serves: sets a bound text on a TextView.
-package adapters;
+package androidx.databinding.adapters;
 
 import android.text.TextUtils;
 import android.widget.TextView;
 
-public class TextViewAdapter {
+public class TextViewBindingAdapter {
     public static void setText(TextView view, CharSequence text) {
         if (!TextUtils.equals(text, view.getText())) {
             view.setText(text);
