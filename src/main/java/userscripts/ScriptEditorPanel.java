@@ -13,7 +13,7 @@ import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.GlobalOptions;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribenex.polymer.AppUiUtils;
@@ -218,7 +218,7 @@ public class ScriptEditorPanel {
 			webView.addJavascriptInterface(new JsBridge(), "app");
 			webView.setWebChromeClient(new WebChromeClient() {
 				public void onProgressChanged(WebView webView, int progress) {
-					if (DebugFlags.darkModeInjection && i_2.c && progress > 5) {
+					if (DebugFlags.darkModeInjection && GlobalOptions.isDark && progress > 5) {
 						webView.evaluateJavascript(activity.darkMode.getInjectScript(activity), null);
 					}
 				}
@@ -235,7 +235,7 @@ public class ScriptEditorPanel {
 			});
 		}
 		if (Build.VERSION.SDK_INT >= 29) {
-			webView.getSettings().setForceDark(i_2.c? WebSettings.FORCE_DARK_ON : WebSettings.FORCE_DARK_OFF);
+			webView.getSettings().setForceDark(GlobalOptions.isDark? WebSettings.FORCE_DARK_ON : WebSettings.FORCE_DARK_OFF);
 		}
 	}
 
@@ -288,17 +288,17 @@ public class ScriptEditorPanel {
 
 		@JavascriptInterface
 		public int getScrollX() {
-			return (int) (webView.getScrollX()/i_2.i);
+			return (int) (webView.getScrollX()/GlobalOptions.density);
 		}
 
 		@JavascriptInterface
 		public int getScrollY() {
-			return (int) (webView.getScrollY()/i_2.i);
+			return (int) (webView.getScrollY()/GlobalOptions.density);
 		}
 
 		@JavascriptInterface
 		public float getZoom() {
-			return zoomLevel/i_2.i;
+			return zoomLevel/GlobalOptions.density;
 		}
 
 		@JavascriptInterface

@@ -19,7 +19,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.GlobalOptions;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -130,7 +130,7 @@ public class TabSwitcherPanel extends OverlayPanel implements View.OnLongClickLi
 					if(holder.getLayoutPosition() == browser.currentTabIndex) {
 						int y = (int) child.getY() + child.getHeight();
 						drw.setColor(0xFF4F7FDF);
-						int pad = (int) (12 * i_2.i);
+						int pad = (int) (12 * GlobalOptions.density);
 						drw.setBounds(pad, y, w - pad, y + 3);
 						drw.draw(c);
 					}
@@ -215,7 +215,7 @@ public class TabSwitcherPanel extends OverlayPanel implements View.OnLongClickLi
 		@Override
 		public void run() {
 			LinearLayoutManager lm = (LinearLayoutManager) tabList.getLayoutManager();
-			lm.scrollToPositionWithOffset(scrollTarget == -1 ? browser.currentTabIndex : scrollTarget, (int) (tabList.getHeight() - i_2.i * 48f * 2));
+			lm.scrollToPositionWithOffset(scrollTarget == -1 ? browser.currentTabIndex : scrollTarget, (int) (tabList.getHeight() - GlobalOptions.density * 48f * 2));
 		}
 	};
 
@@ -333,10 +333,10 @@ public class TabSwitcherPanel extends OverlayPanel implements View.OnLongClickLi
 				holder.binding.badge.setImageBitmap(cache.thumbnail);
 			}
 			if (tab == browser.currentTab) {
-				holder.binding.label.setTextColor(i_2.c ? 0xFFD0D0D0 : 0xFF000000);
+				holder.binding.label.setTextColor(GlobalOptions.isDark ? 0xFFD0D0D0 : 0xFF000000);
 				holder.binding.label.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 			} else {
-				holder.binding.label.setTextColor(i_2.c ? 0xFFD0D0D0 : 0xFF000000);
+				holder.binding.label.setTextColor(GlobalOptions.isDark ? 0xFFD0D0D0 : 0xFF000000);
 				holder.binding.label.setTypeface(Typeface.DEFAULT);
 			}
 			ViewUtils.setVisible(holder.binding.icon, prefs.getTabsShowCloseButton());

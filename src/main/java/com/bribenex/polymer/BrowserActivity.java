@@ -20,7 +20,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.GlobalOptions;
 import androidx.databinding.DataBindingUtil;
 
 import com.bribenex.polymer.settings.ScriptPrefs;
@@ -153,8 +153,8 @@ public class BrowserActivity extends AppUiUtils implements View.OnClickListener 
         super.onCreate(savedInstanceState);
         dm = getResources().getDisplayMetrics();
         windowHeight = dm.heightPixels;
-        i_2.i = dm.density;
-        i_2.c = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        GlobalOptions.density = dm.density;
+        GlobalOptions.isDark = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         opt = new ScriptPrefs(this);
 
         MainBrowserBinding screen = DataBindingUtil.setContentView(this, R.layout.main_browser);

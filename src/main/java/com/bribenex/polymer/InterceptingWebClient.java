@@ -28,7 +28,7 @@ public class InterceptingWebClient extends WebClientBase {
 
     @Override
     public WebResourceResponse shouldInterceptRequest(WebView view, String urlStr) {
-        View w = (View) (view instanceof RequestTrackingWebView ? view : org.xwalk.core.e_2.c());
+        View w = (View) (view instanceof RequestTrackingWebView ? view : org.xwalk.core.InterceptedView.current());
         WebViewmy wm = (WebViewmy) w.getParent();
         Map<String,String> headers = null;
         if(!(view instanceof RequestTrackingWebView)){

@@ -127,7 +127,7 @@ public class InterceptingWebClientTest {
     @Test
     public void crosswalkRequestIsTakenFromTheLastRequestHeaders() throws Exception {
         page.loadUrl("http://" + base + "/xw", Map.of("X-From", "xwalk"));
-        org.xwalk.core.e_2.a = page;
+        org.xwalk.core.InterceptedView.view = page;
         container.interceptList = List.of(new Pair<>(Pattern.compile("/xw"), new Pair<>("X-Rule", "on")));
         WebResourceResponse r = client.shouldInterceptRequest(new WebView(browser), "about:blank");
         assertEquals("/xw " + base + " on xwalk", body(r));
