@@ -13,15 +13,15 @@ import androidx.databinding.ViewDataBinding;
 import com.bribenex.polymer.R;
 
 public abstract class CompactRowBinding extends ViewDataBinding {
-    public final ImageView icon;
+    public final ImageView close;
     public final ImageView badge;
     public final LinearLayout container;
     public final TextView label;
 
-    protected CompactRowBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icon, ImageView indicator, LinearLayout container, TextView label) {
+    protected CompactRowBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView close, ImageView badge, LinearLayout container, TextView label) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.icon = icon;
-        this.badge = indicator;
+        this.close = close;
+        this.badge = badge;
         this.container = container;
         this.label = label;
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bribenex.polymer.R;
 
-public class SearchBoxBinding extends SearchBarBinding2 {
+public class SearchBoxBinding extends SearchInputBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewIdMap = new SparseIntArray();
 

@@ -339,7 +339,7 @@ public class TabSwitcherPanel extends OverlayPanel implements View.OnLongClickLi
 				holder.binding.label.setTextColor(GlobalOptions.isDark ? 0xFFD0D0D0 : 0xFF000000);
 				holder.binding.label.setTypeface(Typeface.DEFAULT);
 			}
-			ViewUtils.setVisible(holder.binding.icon, prefs.getTabsShowCloseButton());
+			ViewUtils.setVisible(holder.binding.close, prefs.getTabsShowCloseButton());
 			String label = tab.title;
 			if (TextUtils.isEmpty(label)) label = tab.url;
 			if (TextUtils.isEmpty(label) || prefs.getTabsShowIndex()) {
@@ -397,7 +397,7 @@ public class TabSwitcherPanel extends OverlayPanel implements View.OnLongClickLi
 			DebugFlags.BindingHolder<CompactRowBinding> holder = new DebugFlags.BindingHolder<>(CompactRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
 			holder.itemView.setOnClickListener(TabSwitcherPanel.this);
 			holder.itemView.setOnLongClickListener(TabSwitcherPanel.this);
-			holder.binding.icon.setOnClickListener(TabSwitcherPanel.this);
+			holder.binding.close.setOnClickListener(TabSwitcherPanel.this);
 			holder.binding.badge.setOnTouchListener(this);
 			return holder;
 		}

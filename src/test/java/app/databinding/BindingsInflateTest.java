@@ -30,10 +30,10 @@ public class BindingsInflateTest {
     private static final Class<?>[] BINDINGS = {
             CardItemBinding.class, CompactRowBinding.class, ContentViewBinding.class, DownloadItemBinding.class,
             FileDialogBinding.class, FolderDialogBinding.class, HistoryItemBinding.class, HorizontalItemsBinding.class,
-            IconLabelBinding.class, IconTextBinding2.class, IconTitleBinding.class, MainContentBinding.class,
+            IconLabelBinding.class, GalleryItemBinding.class, IconTitleBinding.class, MainContentBinding.class,
             ProgressCardBinding.class, ProgressTitleBinding.class, SearchIconBinding.class, SettingsPanelsBinding.class,
             TabbedPagerBinding.class, TextInputBinding.class, ToolbarRecyclerBinding.class, UrlEditBinding.class,
-            SearchBarBinding2.class,
+            SearchInputBinding.class,
     };
 
     private static boolean inTree(View root, View v) {
@@ -91,7 +91,7 @@ public class BindingsInflateTest {
     public void setContentViewBindsTheActivityLayout() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
-        ToolbarRecyclerBinding2 binding = DataBindingUtil.setContentView(activity, R.layout.bbf0660);
+        GalleryBinding binding = DataBindingUtil.setContentView(activity, R.layout.bbf0660);
         checkFields(binding);
         assertSame(binding.container, ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }

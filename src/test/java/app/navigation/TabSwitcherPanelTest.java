@@ -95,7 +95,7 @@ public class TabSwitcherPanelTest {
 
     @Test
     public void closeButtonSwipeAndLongPressMenuCloseTabs() {
-        row(1).binding.icon.performClick();
+        row(1).binding.close.performClick();
         assertEquals(2, browser.tabs.size());
         assertEquals("https://third.org/", browser.tabs.get(1).url);
         assertTrue(panel.isShowing());

@@ -31,7 +31,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.databinding.MainBrowserBinding;
-import app.databinding.SearchBarBinding2;
+import app.databinding.SearchInputBinding;
 import app.databinding.SearchIconBinding;
 import app.navigation.Navigation;
 import app.navigation.OverlayPanel;
@@ -58,11 +58,11 @@ public class BrowserActivity extends AppUiUtils implements View.OnClickListener 
     /** The main screen's views: the screen and its search bar. */
     public static class MainBinding {
         public final MainBrowserBinding screen;
-        public final SearchBarBinding2 searchBar;
+        public final SearchInputBinding searchBar;
         public final View clearImage;
         public final View searchImage;
 
-        MainBinding(MainBrowserBinding screen, SearchIconBinding searchIcon, SearchBarBinding2 searchBar) {
+        MainBinding(MainBrowserBinding screen, SearchIconBinding searchIcon, SearchInputBinding searchBar) {
             this.screen = screen;
             this.searchBar = searchBar;
             clearImage = searchBar.clearImage;
@@ -159,7 +159,7 @@ public class BrowserActivity extends AppUiUtils implements View.OnClickListener 
 
         MainBrowserBinding screen = DataBindingUtil.setContentView(this, R.layout.main_browser);
         SearchIconBinding searchIcon = SearchIconBinding.inflate(inflater, screen.searchView, true);
-        SearchBarBinding2 searchBar = SearchBarBinding2.inflate(inflater);
+        SearchInputBinding searchBar = SearchInputBinding.inflate(inflater);
         searchIcon.searchView.addView(searchBar.getRoot());
         mainBinding = new MainBinding(screen, searchIcon, searchBar);
         mainBinding.clearImage.setAlpha(iconAlpha);

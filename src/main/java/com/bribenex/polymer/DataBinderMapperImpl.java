@@ -16,7 +16,7 @@ public class DataBinderMapperImpl {
       case R.layout.a6e14e:
         return new SearchIconBindingImpl(component, view);
       case R.layout.bd610e8:
-        return new IconTextBindingImpl(component, view);
+        return new GalleryItemBindingImpl(component, view);
       case R.layout.bea43572:
         return new UrlEditBindingImpl(component, view);
       case R.layout.befaa269:
@@ -54,9 +54,9 @@ public class DataBinderMapperImpl {
       case R.layout.toolbar_recycler:
         return new SearchToolbarBinding(component, view);
       case R.layout.bbf0660:
-        return new ToolbarRecyclerBindingImpl(component, view);
+        return new GalleryBindingImpl(component, view);
       case R.layout.main_browser:
-        return new MainBrowserBindingImpl2(component, view);
+        return new BrowserScreenBinding(component, view);
     }
     return null;
   }

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.databinding.IconTextBinding2;
-import app.databinding.ToolbarRecyclerBinding2;
+import app.databinding.GalleryBinding;
+import app.databinding.GalleryItemBinding;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DecodeFormat;
@@ -33,14 +33,14 @@ import thumbnail.ThumbnailModel;
 
 public class GalleryActivity extends AppUiUtils implements Toolbar.OnMenuItemClickListener, View.OnClickListener {
     private RecyclerView mRecyclerView;
-    private ToolbarRecyclerBinding2 binding;
+    private GalleryBinding binding;
     private DatabaseHelper dbHelper;
     Cursor cursor;
     static class ItemHolder extends RecyclerView.ViewHolder {
         public String uri;
-        final IconTextBinding2 binding;
+        final GalleryItemBinding binding;
 
-        public ItemHolder(IconTextBinding2 binding, View.OnClickListener onClickListener) {
+        public ItemHolder(GalleryItemBinding binding, View.OnClickListener onClickListener) {
             super(binding.container);
             this.binding = binding;
             binding.container.setTag(this);
@@ -73,7 +73,7 @@ public class GalleryActivity extends AppUiUtils implements Toolbar.OnMenuItemCli
         }
         dbHelper = DatabaseHelper.getInstance(this);
         { /// UI setup
-            binding = (ToolbarRecyclerBinding2) DataBindingUtil.setContentView(this, R.layout.bbf0660);
+            binding = (GalleryBinding) DataBindingUtil.setContentView(this, R.layout.bbf0660);
             Toolbar toolbar = binding.toolbar;
             toolbar.inflateMenu(R.xml.fb9193a3);
             toolbar.setOnMenuItemClickListener(this);
@@ -94,14 +94,14 @@ public class GalleryActivity extends AppUiUtils implements Toolbar.OnMenuItemCli
             recycler.setAdapter(new RecyclerView.Adapter<ItemHolder>(){
                 @Override
                 public ItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                    return new ItemHolder(IconTextBinding2.inflate(inflater, parent, false), (View.OnClickListener) parent.getTag());
+                    return new ItemHolder(GalleryItemBinding.inflate(inflater, parent, false), (View.OnClickListener) parent.getTag());
                 }
 
                 @Override
                 public void onBindViewHolder(@NonNull ItemHolder holder, int position) {
                     cursor.moveToPosition(position);
                     ThumbnailModel model = new ThumbnailModel(getContentResolver(), holder.uri=cursor.getString(2), cursor.getLong(0), config);
-                    IconTextBinding2 viewBinding = holder.binding;
+                    GalleryItemBinding viewBinding = holder.binding;
                     viewBinding.text.setText(cursor.getString(1));
                     // override(Target.SIZE_ORIGINAL)，以原始大小加载图片
                     RequestOptions requestOptions = (RequestOptions) ((RequestOptions) new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888).priority(Priority.HIGH).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL).dontTransform())

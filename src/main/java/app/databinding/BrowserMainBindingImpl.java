@@ -12,7 +12,7 @@ import androidx.databinding.ViewStubProxy;
 
 import com.bribenex.polymer.R;
 
-public class MainBrowserBindingImpl extends BrowserMainBinding  {
+public class BrowserMainBindingImpl extends BrowserMainBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -61,10 +61,10 @@ public class MainBrowserBindingImpl extends BrowserMainBinding  {
     }
     private long mDirtyFlags = -1L;
 
-    public MainBrowserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public BrowserMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
-    private MainBrowserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BrowserMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , new ViewStubProxy((ViewStub) bindings[33])
             , (com.google.android.material.appbar.AppBarLayout) bindings[3]

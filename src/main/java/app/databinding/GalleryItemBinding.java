@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bribenex.polymer.R;
 
-public abstract class IconTextBinding2 extends ViewDataBinding {
+public abstract class GalleryItemBinding extends ViewDataBinding {
   public final ImageView icon;
 
   public final AppCompatTextView text;
 
   public final LinearLayout container;
 
-  protected IconTextBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected GalleryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, AppCompatTextView text, LinearLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
@@ -27,14 +27,14 @@ public abstract class IconTextBinding2 extends ViewDataBinding {
     this.container = container;
   }
 
-  public static IconTextBinding2 inflate(LayoutInflater inflater,
+  public static GalleryItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static IconTextBinding2 inflate(LayoutInflater inflater,
+  public static GalleryItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return ViewDataBinding.<IconTextBinding2>inflateInternal(inflater, R.layout.bd610e8, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<GalleryItemBinding>inflateInternal(inflater, R.layout.bd610e8, root, attachToRoot, bindingComponent);
   }
 }

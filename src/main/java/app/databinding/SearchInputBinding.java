@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bribenex.polymer.R;
 
-public abstract class SearchBarBinding2 extends ViewDataBinding {
+public abstract class SearchInputBinding extends ViewDataBinding {
 
     @NonNull
     public final EditText searchInput;
@@ -24,7 +24,7 @@ public abstract class SearchBarBinding2 extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView clearImage;
 
-    protected SearchBarBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected SearchInputBinding(Object _bindingComponent, View _root, int _localFieldCount
      , EditText searchInput
      , AppCompatImageView clearImage
      , LinearLayout barLayout
@@ -36,12 +36,12 @@ public abstract class SearchBarBinding2 extends ViewDataBinding {
     }
 
     @NonNull
-    public static SearchBarBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static SearchInputBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static SearchBarBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (SearchBarBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.search_bar, null, false, component);
+    public static SearchInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (SearchInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.search_bar, null, false, component);
     }
 }

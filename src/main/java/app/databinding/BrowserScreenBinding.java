@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bribenex.polymer.R;
 
-public class MainBrowserBindingImpl2 extends MainBrowserBinding {
+public class BrowserScreenBinding extends MainBrowserBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -31,10 +31,10 @@ public class MainBrowserBindingImpl2 extends MainBrowserBinding {
         sViewsWithIds.put(R.id.search_toolbar, 14);
     }
 
-    public MainBrowserBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public BrowserScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private MainBrowserBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BrowserScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[5]
             , (com.bribenex.polymer.widget.ActionBarPanel) bindings[7]

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bribenex.polymer.R;
 
-public class ToolbarRecyclerBindingImpl extends ToolbarRecyclerBinding2 {
+public class GalleryBindingImpl extends GalleryBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -18,10 +18,10 @@ public class ToolbarRecyclerBindingImpl extends ToolbarRecyclerBinding2 {
         sViewsWithIds.put(R.id.rv, 2);
     }
 
-    public ToolbarRecyclerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public GalleryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ToolbarRecyclerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GalleryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

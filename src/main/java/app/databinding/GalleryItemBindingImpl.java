@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bribenex.polymer.R;
 
-public class IconTextBindingImpl extends IconTextBinding2 {
+public class GalleryItemBindingImpl extends GalleryItemBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -21,11 +21,11 @@ public class IconTextBindingImpl extends IconTextBinding2 {
     sViewsWithIds.put(R.id.tv, 2);
   }
 
-  public IconTextBindingImpl(DataBindingComponent bindingComponent, View root) {
+  public GalleryItemBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private IconTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private GalleryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (androidx.appcompat.widget.AppCompatTextView) bindings[2], (android.widget.LinearLayout) bindings[0]);
     this.container.setTag(null);
     setRootTag(root);
