@@ -51,23 +51,23 @@ public class ScriptEditorPanel {
 	private float scaleX;
 	final ReaderFragment owner;
 
-	public ScriptEditorPanel(BrowserActivity activity, ScriptStore store, ReaderFragment p) {
+	public ScriptEditorPanel(BrowserActivity activity, ScriptStore store, ReaderFragment owner) {
 		this.activity = activity;
 		this.store = store;
-		owner = p;
+		this.owner = owner;
 	}
 
-	final void openRecord(BrowserActivity activity, ScriptRecord record1, String sb) {
-		ScriptRecord record2 = ScriptRecord.parse(sb, record1 == null ? null : record1.getOrigin(), store);
-		if (record1 != null && record1.isBuiltin()) {
-			activity.userScripts.scriptManager.applyBuiltinFlag(record2);
+	final void saveRecord(BrowserActivity activity, ScriptRecord oldRecord, String code) {
+		ScriptRecord newRecord = ScriptRecord.parse(code, oldRecord == null ? null : oldRecord.getOrigin(), store);
+		if (oldRecord != null && oldRecord.isBuiltin()) {
+			activity.userScripts.scriptManager.applyBuiltinFlag(newRecord);
 		}
-		int index = owner.browser.userScripts.scriptManager.saveScript(record2, record1);
+		int index = owner.browser.userScripts.scriptManager.saveScript(newRecord, oldRecord);
 		if (index >= 0) {
-			ScriptRecord finalRecord1 = currentRecord = record2.copy();
+			ScriptRecord savedRecord = currentRecord = newRecord.copy();
 			this.activity.uiHandler.post(new Runnable() {
 				public void run() {
-					owner.onScriptSaved(finalRecord1, record1, index);
+					owner.onScriptSaved(savedRecord, oldRecord, index);
 				}
 			});
 		}
@@ -76,8 +76,8 @@ public class ScriptEditorPanel {
 	private boolean applyRecord(ScriptRecord record)
 	{
 		// long scripts on small screens are edited in a plain EditText instead of the web editor
-		boolean flipCondition = DeviceUtils.isLargeScreen(activity) || record == null || record.getCode() == null || record.getCode().length() <= 8192;
-		if (flipCondition) {
+		boolean useWebEditor = DeviceUtils.isLargeScreen(activity) || record == null || record.getCode() == null || record.getCode().length() <= 8192;
+		if (useWebEditor) {
 			ViewUtils.addViewTo(webView, container);
 			ViewUtils.removeFromParent(editText);
 		} else {
@@ -86,15 +86,15 @@ public class ScriptEditorPanel {
 			editText.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
 			editText.setText(record.getCode());
 		}
-		if (editorVisible != flipCondition) {
-			activity.editorBar.undoButton.getDrawable().setAlpha(flipCondition?255:100);
-			activity.editorBar.redoButton.getDrawable().setAlpha(flipCondition?255:100);
-			activity.editorBar.searchButton.getDrawable().setAlpha(flipCondition?255:100);
-			owner.toolbar.setMenu(flipCondition ? owner.codeMenu : owner.textMenu);
+		if (editorVisible != useWebEditor) {
+			activity.editorBar.undoButton.getDrawable().setAlpha(useWebEditor?255:100);
+			activity.editorBar.redoButton.getDrawable().setAlpha(useWebEditor?255:100);
+			activity.editorBar.searchButton.getDrawable().setAlpha(useWebEditor?255:100);
+			owner.toolbar.setMenu(useWebEditor ? owner.codeMenu : owner.textMenu);
 			ViewUtils.findView(owner.bottomBar, R.id.save).setEnabled(true);
-			editorVisible = flipCondition;
+			editorVisible = useWebEditor;
 		}
-		return flipCondition;
+		return useWebEditor;
 	}
 
 	public View loadView(ScriptKey key) {
@@ -112,12 +112,11 @@ public class ScriptEditorPanel {
 		if (applyRecord(pendingRecord)) {
 			String url = useLocalServer? "http://192.168.0.100:8080/base/victorycode/victorycode.html":"file:///android_asset/victorycode/victorycode.html";
 			if (!useLocalServer && url.equals(webView.getUrl())) {
-				String finalUrl = url;
 				webView.evaluateJavascript("loadNew()", new ValueCallback<String>() {
 					@Override
 					public void onReceiveValue(String value) {
 						if (!"0".equals(value)) {
-							webView.loadUrl(finalUrl);
+							webView.loadUrl(url);
 						}
 					}
 				});
@@ -140,12 +139,11 @@ public class ScriptEditorPanel {
 			initWebView();
 			String url = useLocalServer? "http://192.168.0.100:8080/base/victorycode/victorycode.html":"file:///android_asset/victorycode/victorycode.html";
 			if (!useLocalServer && url.equals(webView.getUrl())) {
-				String finalUrl = url;
 				webView.evaluateJavascript("loadNew()", new ValueCallback<String>() {
 					@Override
 					public void onReceiveValue(String value) {
 						if (!"0".equals(value)) {
-							webView.loadUrl(finalUrl);
+							webView.loadUrl(url);
 						}
 					}
 				});
@@ -163,11 +161,10 @@ public class ScriptEditorPanel {
 			this.container = new FrameLayout(this.activity);
 			this.webView = new ScrollWebView(this.activity) {
 				public boolean dispatchTouchEvent(MotionEvent motionEvent) {
-					ScriptEditorPanel panel = ScriptEditorPanel.this;
-					panel.scaleX = panel.webView.getScaleX();
+					ScriptEditorPanel.this.scaleX = webView.getScaleX();
 					ScriptEditorPanel.this.pointerCount = motionEvent.getPointerCount();
 					int action = motionEvent.getActionMasked();
-					if (action == 1 || action == 3) {
+					if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
 						ScriptEditorPanel.this.pointerCount = 0;
 					}
 					return super.dispatchTouchEvent(motionEvent);
@@ -184,7 +181,6 @@ public class ScriptEditorPanel {
 			this.container.addView(this.webView);
 			this.scrollSlider = new ScrollSlider(this.activity, null);
 			this.container.addView(this.scrollSlider);
-			ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) this.scrollSlider.getLayoutParams();
 			this.scrollSlider.attachView(" <> ", new View(activity) {
 				@Override
 				public void setId(int id) {
@@ -199,10 +195,8 @@ public class ScriptEditorPanel {
 				}
 			});
 			this.scrollSlider.initSlider();
-			ScrollSlider scrollSlider = this.scrollSlider;
-			scrollSlider.setMax(1000);
-			scrollSlider = this.scrollSlider;
-			scrollSlider.setStartPosition(scrollSlider.getMax()/2);
+			this.scrollSlider.setMax(1000);
+			this.scrollSlider.setStartPosition(this.scrollSlider.getMax()/2);
 			this.webView.setOverScrollMode(WebView.OVER_SCROLL_NEVER);
 			WebSettings settings = this.webView.getSettings();
 			settings.setJavaScriptEnabled(true);
@@ -210,7 +204,6 @@ public class ScriptEditorPanel {
 			settings.setDomStorageEnabled(true);
 			settings.setAppCacheEnabled(true);
 			settings.setDatabaseEnabled(true);
-			settings.setDomStorageEnabled(true);
 			settings.setAllowFileAccess(true);
 			settings.setSupportMultipleWindows(true);//允许多窗口
 			settings.setBuiltInZoomControls(true);
@@ -227,14 +220,14 @@ public class ScriptEditorPanel {
 				public void onScaleChanged(WebView webView, float oldScale, float newScale) {
 					zoomLevel = newScale;
 					if (pointerCount <= 1 && newScale > oldScale) {
-						if (Build.VERSION.SDK_INT >= 21) {
+						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 							webView.zoomBy(oldScale / newScale);
 						}
 					}
 				}
 			});
 		}
-		if (Build.VERSION.SDK_INT >= 29) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 			webView.getSettings().setForceDark(GlobalOptions.isDark? WebSettings.FORCE_DARK_ON : WebSettings.FORCE_DARK_OFF);
 		}
 	}
@@ -246,7 +239,7 @@ public class ScriptEditorPanel {
 		} else {
 			new Thread() {
 				public void run() {
-					ScriptEditorPanel.this.openRecord(activity, record, editText.getText().toString());
+					ScriptEditorPanel.this.saveRecord(activity, record, editText.getText().toString());
 				}
 			}.start();
 		}
@@ -349,9 +342,8 @@ public class ScriptEditorPanel {
 			}
 
 			public void run() {
-				EditorTextCallback parent = this.callback;
 				// the editor returns a quoted JSON string
-				parent.owner.openRecord(parent.activity, parent.record, StringEscapes.unescape(text.substring(1, text.length() - 1)));
+				callback.owner.saveRecord(callback.activity, callback.record, StringEscapes.unescape(text.substring(1, text.length() - 1)));
 			}
 		}
 	}

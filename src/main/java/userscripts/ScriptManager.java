@@ -55,7 +55,6 @@ public class ScriptManager {
 	}
 
 	public boolean isAutoUpdateEnabled(BrowserActivity activity) {
-		List<String> predefined = Arrays.asList(ScriptManager.builtinScripts);
 		final ScriptBase script = store.scripts.get(new ScriptKey(ScriptManager.builtinScripts[24], "https://scripts.example/builtin"));
 		if ( script != null) {
 			return script.isEnabled();
@@ -67,11 +66,11 @@ public class ScriptManager {
 		List<String> predefined = Arrays.asList(ScriptManager.builtinScripts);
 		final ArrayList<String> names = new ArrayList<>();
 		// one bit per builtin script that has been installed before
-		long asd = prefs.getLong("ashley",0);
+		long installed = prefs.getLong("ashley",0);
 		for (int i = 0; i < ScriptManager.builtinScripts.length/3; i++) {
 			final ScriptBase script = store.scripts.get(new ScriptKey(ScriptManager.builtinScripts[i*3], "https://scripts.example/builtin"));
 			if (script != null && !script.versionCode.equals(ScriptManager.builtinScripts[i*3+2])
-				|| script == null && (asd==0||((1<<(predefined.indexOf(ScriptManager.builtinScripts[i*3+1])-1)/3)&asd)==0)) {
+				|| script == null && (installed==0||((1<<(predefined.indexOf(ScriptManager.builtinScripts[i*3+1])-1)/3)&installed)==0)) {
 				names.add(ScriptManager.builtinScripts[(i*3)+1]);
 			}
 		}
@@ -134,13 +133,13 @@ public class ScriptManager {
 		return names;
 	}
 
-	public void notifyScriptSaved(ScriptRecord c) {
-		int retCode = store.save(c);
+	public void notifyScriptSaved(ScriptRecord record) {
+		int retCode = store.save(record);
 		if (retCode == 0) {
-			showToast(activity.getString(R.string.added_new_script) + " " + c, 1);
+			showToast(activity.getString(R.string.added_new_script) + " " + record, 1);
 		} else {
 			if (retCode == 1) {
-				showToast(activity.getString(R.string.edited_script) + " " + c.getName(), 0);
+				showToast(activity.getString(R.string.edited_script) + " " + record.getName(), 0);
 			}
 		}
 		ReaderFragment.scriptChanges++;
@@ -149,7 +148,6 @@ public class ScriptManager {
 		try {
 			StringBuilder sb = new StringBuilder();
 			final String text = StreamUtils.readText(activity.getAssets().open("scripts/" + ScriptManager.builtinScripts[3*idx+1]));
-			sb.setLength(0);
 			sb.append(text).append("\n// ⚠ 修改后，如需保存，请修改上方的 @name 字段 或 @namespace \n// 字段，避免与内置脚本重名！");
 			ScriptRecord sr = ScriptRecord.parse(sb.toString(),  "https://scripts.example/builtin", store);
 			sr.setBuiltin(true);
@@ -159,29 +157,29 @@ public class ScriptManager {
 		}
 	}
 
-	public int saveScript(ScriptRecord c, ScriptRecord oldRecord) {
-		if (c == null) {
+	public int saveScript(ScriptRecord record, ScriptRecord oldRecord) {
+		if (record == null) {
 			showToast(activity.getString(R.string.error_saving_script) + ": " + activity.getString(R.string.syntax_or_dl_fail), 1);
 			return -1;
 		}
 		int retCode;
 		if (oldRecord == null) {
-			retCode  = store.save(c);
+			retCode  = store.save(record);
 		} else {
-			if (!oldRecord.equals(c)) {
-				if (store.find(c) != null) {
+			if (!oldRecord.equals(record)) {
+				if (store.find(record) != null) {
 					showToast(activity.getString(R.string.error_saving_script) + ": " + activity.getString(R.string.new_script_id_exists), 1);
 					return -1;
 				}
 				store.remove(oldRecord);
 			}
-			retCode = store.save(c);
+			retCode = store.save(record);
 		}
 		if (retCode == 0) {
-			showToast(activity.getString(R.string.added_new_script) + " " + c.getName(), 1);
+			showToast(activity.getString(R.string.added_new_script) + " " + record.getName(), 1);
 		} else {
 			if (retCode == 1) {
-				showToast(activity.getString(R.string.edited_script) + " " + c.getName(), 0);
+				showToast(activity.getString(R.string.edited_script) + " " + record.getName(), 0);
 			}
 		}
 		return retCode;

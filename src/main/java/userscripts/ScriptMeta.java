@@ -38,7 +38,7 @@ public class ScriptMeta extends ScriptBase {
 	public int getDependencyCount() {
 		int count = 0;
 		if (this.requires != null) {
-			count = 0 + this.requires.length;
+			count = this.requires.length;
 		}
 		if (this.resources != null) {
 			count += this.resources.length;

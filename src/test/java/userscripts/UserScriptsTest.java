@@ -148,8 +148,8 @@ public class UserScriptsTest {
         ScriptEditorPanel panel = b.userScripts.editor;
         ScriptStore store = panel.store;
         String mine = "// ==UserScript==\n// @name Mine\n// @author me\n// ==/UserScript==\n";
-        panel.openRecord(b, null, mine);
-        panel.openRecord(b, panel.currentRecord, mine);
+        panel.saveRecord(b, null, mine);
+        panel.saveRecord(b, panel.currentRecord, mine);
         assertEquals(b.getString(R.string.edited_script) + " Mine", ShadowToast.getTextOfLatestToast());
         assertNotNull(store.find(new ScriptKey("Mine", null)));
         assertNull(store.find(new ScriptKey("Mine", "me")));
@@ -167,8 +167,8 @@ public class UserScriptsTest {
         assertEquals(size, store.scripts.size());
 
         store.save(ScriptRecord.parse(script("B"), null, store));
-        panel.openRecord(b, panel.currentRecord, script("B"));
-        panel.openRecord(b, panel.currentRecord, script("C"));
+        panel.saveRecord(b, panel.currentRecord, script("B"));
+        panel.saveRecord(b, panel.currentRecord, script("C"));
         assertNotNull(store.find(new ScriptKey("B", null)));
         assertNotNull(store.find(new ScriptKey("C", null)));
         assertNull(store.find(new ScriptKey("Mine", null)));

@@ -10,9 +10,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.text.TextPaint;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -20,12 +18,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.GlobalOptions;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribenex.polymer.BrowserActivity;
 import com.bribenex.polymer.R;
-import com.bribenex.polymer.settings.ScriptIdUtil;
 import com.bribenex.polymer.settings.ScriptPrefs;
 import com.bribenex.polymer.widget.PopupMenuHelper;
 import com.bribenex.polymer.widget.TabPage;
@@ -50,7 +48,7 @@ public class TabSwitcherPanel extends OverlayPanel implements View.OnLongClickLi
 	private int dragTarget;
 	private int lastSelected;
 	private boolean dragStartedOnCurrent;
-	androidx.recyclerview.widget.ItemTouchHelper touchHelper;
+	ItemTouchHelper touchHelper;
 	ItemMoveCallback dragCallback;
 
 	public TabSwitcherPanel(BrowserActivity activity) {
@@ -72,17 +70,14 @@ public class TabSwitcherPanel extends OverlayPanel implements View.OnLongClickLi
 	public void createView(Context context, ViewGroup extraPanelsView) {
 		if (tabList != null || context == null)
 			return;
-		final BrowserActivity a = (BrowserActivity) context;
-		browser = a;
-		translationHeight = a.windowHeight / 2;
-		bottomPadding = a.bottombar.getHeight();
+		browser = (BrowserActivity) context;
+		translationHeight = browser.windowHeight / 2;
+		bottomPadding = browser.bottombar.getHeight();
 		modal = false;
 		bgColor = 0x8E303030;
-		DisplayMetrics dm = a.dm;
-		tabs = a.tabs;
-		TextPaint paint = ScriptIdUtil.textPaint;
+		tabs = browser.tabs;
 
-		panelView = (ViewGroup) a.inflater.inflate(R.layout.fdf461, extraPanelsView, false);
+		panelView = (ViewGroup) browser.inflater.inflate(R.layout.fdf461, extraPanelsView, false);
 		panelView.setOnClickListener(this);
 		DebugFlags.setMargins(panelView, 0, -1, 0, bottomPadding);
 		panelView.setBackgroundColor(bgColor);
@@ -102,23 +97,22 @@ public class TabSwitcherPanel extends OverlayPanel implements View.OnLongClickLi
 
 		tabAdapter = new TabAdapter();
 		tabAdapter.setHasStableIds(false);
-		RecyclerView recr = tabList;
-		recr.setAdapter(tabAdapter);
-		recr.setRecycledViewPool(ViewPools.obtain(35));
-		recr.setHasFixedSize(true);
+		tabList.setAdapter(tabAdapter);
+		tabList.setRecycledViewPool(ViewPools.obtain(35));
+		tabList.setHasFixedSize(true);
 
-		defaultItemAnimator = recr.getItemAnimator();
+		defaultItemAnimator = tabList.getItemAnimator();
 		if (browser.opt.getTabsSkipAnimation())
-			recr.setItemAnimator(null);
-		RecyclerView.ItemAnimator animator = recr.getItemAnimator();
+			tabList.setItemAnimator(null);
+		RecyclerView.ItemAnimator animator = tabList.getItemAnimator();
 		if (animator instanceof androidx.recyclerview.widget.SimpleItemAnimator) {
 			((androidx.recyclerview.widget.SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
 		}
-		recr.setNestedScrollingEnabled(false);
+		tabList.setNestedScrollingEnabled(false);
 		LinearLayoutManager layout = new LinearLayoutManager(context);
-		recr.setLayoutManager(layout);
+		tabList.setLayoutManager(layout);
 		// underline the row of the current tab
-		recr.addItemDecoration(new RecyclerView.ItemDecoration() {
+		tabList.addItemDecoration(new RecyclerView.ItemDecoration() {
 			final ColorDrawable drw = new ColorDrawable(0xFF888888);
 			@Override
 			public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
@@ -139,16 +133,16 @@ public class TabSwitcherPanel extends OverlayPanel implements View.OnLongClickLi
 		});
 		ItemMoveCallback cb = new ItemMoveCallback (new ItemMoveCallback.Listener() {
 			@Override
-			public void onSwiped(int x, RecyclerView.ViewHolder h, int f, int a) {
-				closeTab((DebugFlags.BindingHolder<CompactRowBinding>) h);
+			public void onSwiped(int position, RecyclerView.ViewHolder holder, int direction, int swipeFlags) {
+				closeTab((DebugFlags.BindingHolder<CompactRowBinding>) holder);
 			}
 			@Override
 			public void onCleared(RecyclerView.ViewHolder holder) {
 			}
 			@Override
-			public void onMove(int f, int t) {
-				int st = f<0?0:f;
-				int end = Math.max(0, Math.min(browser.tabs.size() - 1, t));
+			public void onMove(int from, int to) {
+				int st = from<0?0:from;
+				int end = Math.max(0, Math.min(browser.tabs.size() - 1, to));
 				dragTarget = end;
 				if (st != end) {
 					if(st < end) {
@@ -169,23 +163,23 @@ public class TabSwitcherPanel extends OverlayPanel implements View.OnLongClickLi
 					tabAdapter.notifyItemMoved(st, end);
 				}
 			}
-		},3,0) {
+		},ItemTouchHelper.UP | ItemTouchHelper.DOWN,0) {
 			@Override
 			public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
 				// left and right swipes only when swipe-to-close is on
-				swipeFlags = browser.opt.getTabsSwipeToClose() ? 12 : 0;
+				swipeFlags = browser.opt.getTabsSwipeToClose() ? ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT : 0;
 				return super.getMovementFlags(recyclerView, viewHolder);
 			}
 
 			@Override
 			public float getSwipeEscapeVelocity(float elevation) {
-				return browser.opt.getTabsSwipeToClose() ? elevation : (float) Integer.MAX_VALUE;
+				return browser.opt.getTabsSwipeToClose() ? elevation : Integer.MAX_VALUE;
 			}
 		};
 		dragCallback = cb;
 		cb.longPressDragEnabled = false;
-		touchHelper = new androidx.recyclerview.widget.ItemTouchHelper(cb);
-		touchHelper.attachToRecyclerView(recr);
+		touchHelper = new ItemTouchHelper(cb);
+		touchHelper.attachToRecyclerView(tabList);
 
 	}
 
@@ -476,8 +470,6 @@ public class TabSwitcherPanel extends OverlayPanel implements View.OnLongClickLi
 		menu.contentView.findViewById(3).setActivated(ScriptPrefs.getTabsShowCloseButton());
 		menu.contentView.findViewById(4).setActivated(ScriptPrefs.getTabsShowIndex());
 		menu.contentView.findViewById(5).setActivated(ScriptPrefs.getTabsShowDomain());
-		int[] pos = new int[2];
-		v.getLocationOnScreen(pos);
 		menu.show(v, 0, DebugFlags.isLandscape(browser) ? v.getHeight() * 2 : v.getHeight(), Gravity.END | Gravity.BOTTOM);
 	}
 }

@@ -136,14 +136,14 @@ public class TreeStore extends TreeNode implements IconSource {
     public void updateKey(String oldKey, TreeNode node) {
     	if(!TextUtils.equals(oldKey, node.getKey())) {
 			dirty = true;
-			Object val1 = nodesByKey.get(oldKey);
-			if (val1 != null) {
-				if (val1 instanceof TreeNode) {
+			Object val = nodesByKey.get(oldKey);
+			if (val != null) {
+				if (val instanceof TreeNode) {
 					nodesByKey.remove(oldKey);
-				} else if (val1 instanceof ArrayList) {
-					ArrayList vl = (ArrayList) val1;
-					vl.remove(node);
-					if (vl.size() == 0) {
+				} else if (val instanceof ArrayList) {
+					ArrayList list = (ArrayList) val;
+					list.remove(node);
+					if (list.size() == 0) {
 						nodesByKey.remove(oldKey);
 					}
 				}
@@ -156,14 +156,14 @@ public class TreeStore extends TreeNode implements IconSource {
     public void removeKey(TreeNode node) {
 		String key = node.getKey();
 		dirty = true;
-        Object val1 = nodesByKey.get(key);
-        if (val1 != null) {
-            if (val1 instanceof TreeNode) {
+        Object val = nodesByKey.get(key);
+        if (val != null) {
+            if (val instanceof TreeNode) {
                 nodesByKey.remove(key);
-            } else if (val1 instanceof ArrayList) {
-                ArrayList vl = (ArrayList) val1;
-                vl.remove(node);
-                if (vl.size() == 0) {
+            } else if (val instanceof ArrayList) {
+                ArrayList list = (ArrayList) val;
+                list.remove(node);
+                if (list.size() == 0) {
                     nodesByKey.remove(key);
                 }
             }

@@ -65,14 +65,12 @@ public class InterceptingWebClient extends WebClientBase {
                     if (headers == null) { headers = new HashMap<>(); }
                     else method = headers.containsKey("method")?headers.get("method"):method;
                     return forwardRequest(urlStr, currentDnsKey, xNetList, headers, method);
-                } catch (Exception ex) {
-                    new StringBuilder().append(urlStr).append("\n");
-                }
+                } catch (Exception ignored) { }
             }
 
             if(wm.localServerEnabled) { // 本地服务器
-                WebResourceResponse WRR = serveLocal(wm, urlStr);
-                if(WRR!=null) return WRR;
+                WebResourceResponse response = serveLocal(wm, urlStr);
+                if(response!=null) return response;
             }
             ///  放行mark.js
             if(urlStr.startsWith("https://mark.js")) {

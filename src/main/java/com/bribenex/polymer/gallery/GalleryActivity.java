@@ -73,7 +73,7 @@ public class GalleryActivity extends AppUiUtils implements Toolbar.OnMenuItemCli
         }
         dbHelper = DatabaseHelper.getInstance(this);
         { /// UI setup
-            binding = (GalleryBinding) DataBindingUtil.setContentView(this, R.layout.bbf0660);
+            binding = DataBindingUtil.setContentView(this, R.layout.bbf0660);
             Toolbar toolbar = binding.toolbar;
             toolbar.inflateMenu(R.xml.fb9193a3);
             toolbar.setOnMenuItemClickListener(this);
@@ -104,13 +104,13 @@ public class GalleryActivity extends AppUiUtils implements Toolbar.OnMenuItemCli
                     GalleryItemBinding viewBinding = holder.binding;
                     viewBinding.text.setText(cursor.getString(1));
                     // override(Target.SIZE_ORIGINAL)，以原始大小加载图片
-                    RequestOptions requestOptions = (RequestOptions) ((RequestOptions) new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888).priority(Priority.HIGH).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL).dontTransform())
+                    RequestOptions requestOptions = new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888).priority(Priority.HIGH).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL).dontTransform()
                             .override(Integer.MIN_VALUE, Integer.MIN_VALUE);
 
-                    com.bumptech.glide.RequestBuilder tmp = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(GalleryActivity.this).load(model)
+                    com.bumptech.glide.Glide.with(GalleryActivity.this).load(model)
                             .apply(requestOptions)
-                            .format(DecodeFormat.PREFER_RGB_565);
-                    tmp.into(viewBinding.icon);
+                            .format(DecodeFormat.PREFER_RGB_565)
+                            .into(viewBinding.icon);
                 }
 
                 @Override
