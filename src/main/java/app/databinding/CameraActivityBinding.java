@@ -81,12 +81,12 @@ public class CameraActivityBinding extends CameraBinding {
                 , (FrameLayout)bindings[0]
         );
         this.overlay = (View)bindings[3];
-        this.overlay.setTag((Object)null);
-        this.previewHolder.setTag((Object)null);
+        this.overlay.setTag(null);
+        this.previewHolder.setTag(null);
         this.toastStub.setContainingBinding(this);
-        this.tools.setTag((Object)null);
-        this.cameraButton.setTag((Object)null);
-        this.root.setTag((Object)null);
+        this.tools.setTag(null);
+        this.cameraButton.setTag(null);
+        this.root.setTag(null);
         this.setRootTag(roots);
         this.invalidateAll();
     }

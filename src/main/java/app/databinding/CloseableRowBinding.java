@@ -56,7 +56,7 @@ public class CloseableRowBinding extends CompactRowBinding {
                 , (LinearLayout)bindings[0]
                 , (TextView)bindings[2]
         );
-        this.container.setTag((Object)null);
+        this.container.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

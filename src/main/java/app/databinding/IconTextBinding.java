@@ -56,7 +56,7 @@ public class IconTextBinding extends IconLabelBinding {
                 , (TextView)bindings[2]
         );
         this.frame = (FrameLayout)bindings[0];
-        this.frame.setTag((Object)null);
+        this.frame.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

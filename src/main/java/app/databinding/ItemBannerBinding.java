@@ -58,7 +58,7 @@ public class ItemBannerBinding extends IconTitleBinding {
                 , (TextView)bindings[2]
                 , (TextView)bindings[3]
         );
-        this.container.setTag((Object)null);
+        this.container.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -33,8 +33,8 @@ public class LocateSearchBinding extends TextInputBinding {
                 , (LinearLayout)bindings[0]
                 , (TextView)bindings[1]
         );
-        this.searchBar.setTag((Object)null);
-        this.hintText.setTag((Object)null);
+        this.searchBar.setTag(null);
+        this.hintText.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

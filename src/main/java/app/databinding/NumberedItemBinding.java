@@ -61,7 +61,7 @@ public class NumberedItemBinding extends HistoryItemBinding {
                 , (TextView)bindings[2]
         );
         this.root = (LinearLayout)bindings[0];
-        this.root.setTag((Object)null);
+        this.root.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -54,7 +54,7 @@ public class SearchBoxBinding extends SearchInputBinding {
                 , (AppCompatImageView)bindings[2]
                 , (LinearLayout)bindings[0]
         );
-        this.barLayout.setTag((Object)null);
+        this.barLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

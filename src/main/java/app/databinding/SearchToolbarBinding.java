@@ -64,7 +64,7 @@ public class SearchToolbarBinding extends ToolbarRecyclerBinding {
                 , (Toolbar)bindings[1]
                 , (ActionBarPanel)bindings[2]
         );
-        this.containerLayout.setTag((Object)null);
+        this.containerLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

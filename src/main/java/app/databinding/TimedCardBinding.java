@@ -63,7 +63,7 @@ public class TimedCardBinding extends ProgressCardBinding {
                 , (TextView)bindings[6]
                 , (TextView)bindings[3]
         );
-        this.container.setTag((Object)null);
+        this.container.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

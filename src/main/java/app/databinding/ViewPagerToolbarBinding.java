@@ -57,7 +57,7 @@ public class ViewPagerToolbarBinding extends TabbedPagerBinding {
                 , (Toolbar)bindings[1]
                 , (ViewPager)bindings[2]
         );
-        this.drawer.setTag((Object)null);
+        this.drawer.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -38,10 +38,10 @@ public class WebClientBase extends WebViewClient {
         } catch (Exception ignored) { }
     }
 
-    final BrowserActivity a;
+    final BrowserActivity activity;
 
-    public WebClientBase(BrowserActivity a) {
-        this.a = a;
+    public WebClientBase(BrowserActivity activity) {
+        this.activity = activity;
     }
 
     /** Fetches url itself, with dnsKey (if any) as its Host and each rule's header set, and hands back the response. */
@@ -69,7 +69,7 @@ public class WebClientBase extends WebViewClient {
     /** The local server: answers url from the file files/local/(host)(path) if there is one. */
     public WebResourceResponse serveLocal(WebViewmy wm, String url) {
         Uri uri = Uri.parse(url);
-        File local = new File(a.getFilesDir(), "local");
+        File local = new File(activity.getFilesDir(), "local");
         File f = new File(local, uri.getHost() + uri.getPath());
         if (!f.isFile()) return null;
         try {
