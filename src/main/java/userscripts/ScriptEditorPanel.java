@@ -246,9 +246,6 @@ public class ScriptEditorPanel {
 	}
 
 	class JsBridge {
-		JsBridge() {
-		}
-
 		@JavascriptInterface
 		public String getClip() {
 			return ScriptEditorPanel.this.owner.browser.getClipboardText();

@@ -116,9 +116,9 @@ public class TabSwitcherPanel extends OverlayPanel implements View.OnLongClickLi
 			final ColorDrawable drw = new ColorDrawable(0xFF888888);
 			@Override
 			public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
-				int cC = parent.getChildCount();
+				int childCount = parent.getChildCount();
 				int w = parent.getWidth();
-				for(int i=0;i<cC;i++) {
+				for(int i=0;i<childCount;i++) {
 					ViewGroup child = (ViewGroup) parent.getChildAt(i);
 					RecyclerView.ViewHolder holder = parent.getChildViewHolder(child);
 					if(holder.getLayoutPosition() == browser.currentTabIndex) {
@@ -340,12 +340,12 @@ public class TabSwitcherPanel extends OverlayPanel implements View.OnLongClickLi
 				prefix = position + "  ";
 			}
 			if (prefs.getTabsShowDomain()) {
-				String ill = displayLabel(tab);
-				if (!ill.isEmpty()) {
-					if (prefix == null && !ill.isEmpty()) {
-						prefix = ill + "   ";
+				String domainLabel = displayLabel(tab);
+				if (!domainLabel.isEmpty()) {
+					if (prefix == null && !domainLabel.isEmpty()) {
+						prefix = domainLabel + "   ";
 					} else {
-						prefix = position + "  " + ill + "   ";
+						prefix = position + "  " + domainLabel + "   ";
 					}
 				}
 			}
