@@ -60,6 +60,7 @@ public class ReaderFragment {
 		ImageView save = new ImageView(browser);
 		save.setId(R.id.save);
 		save.setImageResource(R.drawable.editor_icon);
+		save.setContentDescription("保存");
 		save.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				editor.syncFromEditor(ReaderFragment.this.browser);

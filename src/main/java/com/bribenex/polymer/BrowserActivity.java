@@ -102,15 +102,16 @@ public class BrowserActivity extends AppUiUtils implements View.OnClickListener 
 
     /** The script editor's bar: undo, redo and search. */
     public static class EditorBar extends LinearLayout {
-        public final ImageView undoButton = button(), redoButton = button(), searchButton = button();
+        public final ImageView undoButton = button("撤销"), redoButton = button("重做"), searchButton = button("搜索");
 
         EditorBar(Context context) {
             super(context);
         }
 
-        private ImageView button() {
+        private ImageView button(String word) {
             ImageView v = new ImageView(getContext());
             v.setImageResource(R.drawable.editor_icon);
+            v.setContentDescription(word);
             addView(v, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
             return v;
         }
