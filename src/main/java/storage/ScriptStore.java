@@ -40,7 +40,7 @@ public class ScriptStore {
             // no scripts saved yet
         } catch (IOException | JSONException e) {
             // a damaged file is kept aside, so that the next save does not overwrite it
-            file.renameTo(new File(context.getFilesDir(), "scripts.json.bak"));
+            file.renameTo(new File(file.getPath() + ".bak"));
         }
     }
 
